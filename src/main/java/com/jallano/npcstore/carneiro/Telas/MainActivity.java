@@ -59,15 +59,15 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
 
 
-        BottomNavigationView navView = findViewById(R.id_2.nav_viewttt);
+        BottomNavigationView navView = findViewById(R.id.nav_viewttt);
 
 
         // These four destinations are top-level, so the action bar shows no Up arrow on any of
         // them.
         AppBarConfiguration appBarConfiguration = new AppBarConfiguration.Builder(
-                R.id_2.navigation_home, R.id_2.navigation_dashboard, R.id_2.navigation_notifications, R.id_2.navigation_os2)
+                R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_notifications, R.id.navigation_os2)
                 .build();
-        NavController navController = Navigation.findNavController(this, R.id_2.frameHometes);
+        NavController navController = Navigation.findNavController(this, R.id.frameHometes);
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration);
         // Menu item ids must match destination ids in the graph for a tap to navigate and keep the
         // selection in sync.
@@ -94,20 +94,20 @@ public class MainActivity extends AppCompatActivity {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 // All three branches use the tag "Primeiro" and replace, so only one of these
                 // fragments is ever in frameHome.
-                fragmentTransaction.replace(R.id_2.frameHome, homeAdminFragment, "Primeiro");
+                fragmentTransaction.replace(R.id.frameHome, homeAdminFragment, "Primeiro");
                 fragmentTransaction.commit();
 
             } else if (permicao.equals("Vendedor")) {
                 setTitle("Realizar pedidos");
                 VendasFragment vendedorFragment = new VendasFragment();
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-                fragmentTransaction.replace(R.id_2.frameHome, vendedorFragment, "Primeiro");
+                fragmentTransaction.replace(R.id.frameHome, vendedorFragment, "Primeiro");
                 fragmentTransaction.commit();
             }
         } else {
             LoginFragment LoginFragment = new LoginFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id_2.frameHome, LoginFragment, "Primeiro");
+            fragmentTransaction.replace(R.id.frameHome, LoginFragment, "Primeiro");
             fragmentTransaction.commit();
         }
     }
@@ -123,11 +123,11 @@ public class MainActivity extends AppCompatActivity {
             finish();
         } else {
 
-            navigation.getMenu().findItem(R.id_2.navigation_home).setChecked(true);
+            navigation.getMenu().findItem(R.id.navigation_home).setChecked(true);
 
             VendasFragment vendedorFragment = new VendasFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id_2.frameHome, vendedorFragment, "Primeiro");
+            fragmentTransaction.replace(R.id.frameHome, vendedorFragment, "Primeiro");
             fragmentTransaction.commit();
         }
 

@@ -38,7 +38,7 @@ public class TelaAdicionarItemOrcamento  extends AppCompatActivity {
         bundle.putBoolean("troca",troca);
 
         pedidoWebFragment.setArguments(bundle);
-        fragmentTransaction.replace(R.id_2.frameLayoutTelaAdicionar, pedidoWebFragment, "Primeiro");
+        fragmentTransaction.replace(R.id.frameLayoutTelaAdicionar, pedidoWebFragment, "Primeiro");
         fragmentTransaction.commit();
 
     }

@@ -126,8 +126,8 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
         }
 
 
-        postarVideo = findViewById(R.id_2.imvTelaPostarStoryVideo);
-        recycler = findViewById(R.id_2.rcvTelaPostarStorys);
+        postarVideo = findViewById(R.id.imvTelaPostarStoryVideo);
+        recycler = findViewById(R.id.rcvTelaPostarStorys);
 
 
         mStorageRef = FirebaseStorage.getInstance().getReference();

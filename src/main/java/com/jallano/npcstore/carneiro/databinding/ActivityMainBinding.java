@@ -74,13 +74,13 @@ public final class ActivityMainBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.id_2.frameHometes;
+      id = R.id.frameHometes;
       FrameLayout frameHometes = ViewBindings.findChildViewById(rootView, id);
       if (frameHometes == null) {
         break missingId;
       }
 
-      id = R.id_2.nav_viewttt;
+      id = R.id.nav_viewttt;
       BottomNavigationView navViewttt = ViewBindings.findChildViewById(rootView, id);
       if (navViewttt == null) {
         break missingId;

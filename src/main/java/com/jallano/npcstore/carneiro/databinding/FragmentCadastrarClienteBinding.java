@@ -131,7 +131,7 @@ public final class FragmentCadastrarClienteBinding implements ViewBinding {
     // exception names exactly the view that is missing. A view added to the layout needs its own
     // lookup here and a matching constructor argument in the same position.
     missingId: {
-      id = R.id_2.btnFragmentoCadastrarClienteSalvar;
+      id = R.id.btnFragmentoCadastrarClienteSalvar;
       // findChildViewById searches the descendants of rootView. The result's type comes from the
       // variable, so a view of another type with this id fails with ClassCastException rather than
       // the missing-view exception.
@@ -140,79 +140,79 @@ public final class FragmentCadastrarClienteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.spinnerFragmentoCadastrarClienteEmpresa;
+      id = R.id.spinnerFragmentoCadastrarClienteEmpresa;
       Spinner spinnerFragmentoCadastrarClienteEmpresa = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFragmentoCadastrarClienteEmpresa == null) {
         break missingId;
       }
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView32;
+      id = R.id.textView32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView7;
+      id = R.id.textView7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView8;
+      id = R.id.textView8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView9;
+      id = R.id.textView9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmentoCadastrarClienteConfirmaSenha;
+      id = R.id.txtFragmentoCadastrarClienteConfirmaSenha;
       EditText txtFragmentoCadastrarClienteConfirmaSenha = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentoCadastrarClienteConfirmaSenha == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmentoCadastrarClienteEmail;
+      id = R.id.txtFragmentoCadastrarClienteEmail;
       EditText txtFragmentoCadastrarClienteEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentoCadastrarClienteEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmentoCadastrarClienteFone;
+      id = R.id.txtFragmentoCadastrarClienteFone;
       EditText txtFragmentoCadastrarClienteFone = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentoCadastrarClienteFone == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmentoCadastrarClienteNome;
+      id = R.id.txtFragmentoCadastrarClienteNome;
       EditText txtFragmentoCadastrarClienteNome = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentoCadastrarClienteNome == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmentoCadastrarClienteSenha;
+      id = R.id.txtFragmentoCadastrarClienteSenha;
       EditText txtFragmentoCadastrarClienteSenha = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentoCadastrarClienteSenha == null) {
         break missingId;

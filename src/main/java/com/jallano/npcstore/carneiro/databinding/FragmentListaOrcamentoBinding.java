@@ -89,19 +89,19 @@ public final class FragmentListaOrcamentoBinding implements ViewBinding {
     // Each failed lookup breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.anvFragmentListaOrcamentoEmogitriste;
+      id = R.id.anvFragmentListaOrcamentoEmogitriste;
       LottieAnimationView anvFragmentListaOrcamentoEmogitriste = ViewBindings.findChildViewById(rootView, id);
       if (anvFragmentListaOrcamentoEmogitriste == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView37;
+      id = R.id.cardView37;
       CardView cardView37 = ViewBindings.findChildViewById(rootView, id);
       if (cardView37 == null) {
         break missingId;
       }
 
-      id = R.id_2.crvFragmentListaOrcamentosCarListaVazia;
+      id = R.id.crvFragmentListaOrcamentosCarListaVazia;
       CardView crvFragmentListaOrcamentosCarListaVazia = ViewBindings.findChildViewById(rootView, id);
       if (crvFragmentListaOrcamentosCarListaVazia == null) {
         break missingId;
@@ -109,19 +109,19 @@ public final class FragmentListaOrcamentoBinding implements ViewBinding {
 
       // The resource id is floating_search_viewListaOrcamentos while the field is its camel-cased
       // form. Renaming the id in the layout renames the field too.
-      id = R.id_2.floating_search_viewListaOrcamentos;
+      id = R.id.floating_search_viewListaOrcamentos;
       FloatingSearchView floatingSearchViewListaOrcamentos = ViewBindings.findChildViewById(rootView, id);
       if (floatingSearchViewListaOrcamentos == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvFragmentListaOrcamento;
+      id = R.id.rcvFragmentListaOrcamento;
       RecyclerView rcvFragmentListaOrcamento = ViewBindings.findChildViewById(rootView, id);
       if (rcvFragmentListaOrcamento == null) {
         break missingId;
       }
 
-      id = R.id_2.textView167;
+      id = R.id.textView167;
       TextView textView167 = ViewBindings.findChildViewById(rootView, id);
       if (textView167 == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class FragmentListaSeparacaoUsuarioAdminBinding implements ViewBind
     // Each failed lookup breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.cardView102;
+      id = R.id.cardView102;
       CardView cardView102 = ViewBindings.findChildViewById(rootView, id);
       if (cardView102 == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class FragmentListaSeparacaoUsuarioAdminBinding implements ViewBind
 
       // The field name is the camel-cased form of the id
       // floating_search_viewListaSeparacaoUsuarioAdmin.
-      id = R.id_2.floating_search_viewListaSeparacaoUsuarioAdmin;
+      id = R.id.floating_search_viewListaSeparacaoUsuarioAdmin;
       FloatingSearchView floatingSearchViewListaSeparacaoUsuarioAdmin = ViewBindings.findChildViewById(rootView, id);
       if (floatingSearchViewListaSeparacaoUsuarioAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvFragmentSeparacaoUsuarioAdmin;
+      id = R.id.rcvFragmentSeparacaoUsuarioAdmin;
       RecyclerView rcvFragmentSeparacaoUsuarioAdmin = ViewBindings.findChildViewById(rootView, id);
       if (rcvFragmentSeparacaoUsuarioAdmin == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class FragmentListaVendasAdminBinding implements ViewBinding {
     // Each failed lookup breaks out of the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.cardView29;
+      id = R.id.cardView29;
       CardView cardView29 = ViewBindings.findChildViewById(rootView, id);
       if (cardView29 == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class FragmentListaVendasAdminBinding implements ViewBinding {
 
       // The id floating_search_viewFragmentListaVendasAdmin maps to a camel-cased field name. The
       // field rcvFragmentListavendasAdmin keeps its id's spelling exactly.
-      id = R.id_2.floating_search_viewFragmentListaVendasAdmin;
+      id = R.id.floating_search_viewFragmentListaVendasAdmin;
       FloatingSearchView floatingSearchViewFragmentListaVendasAdmin = ViewBindings.findChildViewById(rootView, id);
       if (floatingSearchViewFragmentListaVendasAdmin == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvFragmentListavendasAdmin;
+      id = R.id.rcvFragmentListavendasAdmin;
       RecyclerView rcvFragmentListavendasAdmin = ViewBindings.findChildViewById(rootView, id);
       if (rcvFragmentListavendasAdmin == null) {
         break missingId;

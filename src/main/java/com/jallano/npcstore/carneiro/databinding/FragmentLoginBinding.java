@@ -81,31 +81,31 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Lookups run in field order, so with several views missing the error names the earliest one
     // here.
     missingId: {
-      id = R.id_2.btnFragmentoLogarLogin;
+      id = R.id.btnFragmentoLogarLogin;
       Button btnFragmentoLogarLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnFragmentoLogarLogin == null) {
         break missingId;
       }
 
-      id = R.id_2.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id_2.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmentoLogarEmail;
+      id = R.id.txtFragmentoLogarEmail;
       EditText txtFragmentoLogarEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentoLogarEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmentoLogarSenha;
+      id = R.id.txtFragmentoLogarSenha;
       EditText txtFragmentoLogarSenha = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmentoLogarSenha == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     int id;
     missingId: {
       // The id text_notifications is bound to the camel-cased field textNotifications.
-      id = R.id_2.text_notifications;
+      id = R.id.text_notifications;
       TextView textNotifications = ViewBindings.findChildViewById(rootView, id);
       if (textNotifications == null) {
         break missingId;

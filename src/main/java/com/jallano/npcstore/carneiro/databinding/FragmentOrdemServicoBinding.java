@@ -159,31 +159,31 @@ public final class FragmentOrdemServicoBinding implements ViewBinding {
     // Lookups run in field order. With several views missing, only the first in this order is
     // reported, and the later ones are never looked up.
     missingId: {
-      id = R.id_2.btnFragmentOrdemServicoFinalizar;
+      id = R.id.btnFragmentOrdemServicoFinalizar;
       Button btnFragmentOrdemServicoFinalizar = ViewBindings.findChildViewById(rootView, id);
       if (btnFragmentOrdemServicoFinalizar == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView104;
+      id = R.id.cardView104;
       CardView cardView104 = ViewBindings.findChildViewById(rootView, id);
       if (cardView104 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView106;
+      id = R.id.cardView106;
       CardView cardView106 = ViewBindings.findChildViewById(rootView, id);
       if (cardView106 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView42;
+      id = R.id.cardView42;
       CardView cardView42 = ViewBindings.findChildViewById(rootView, id);
       if (cardView42 == null) {
         break missingId;
       }
 
-      id = R.id_2.fltFragmentOrdemServicoAdd;
+      id = R.id.fltFragmentOrdemServicoAdd;
       // The generic lookup is assigned to FloatingActionButton, so a view with this id of an
       // unrelated class throws ClassCastException here rather than the missing-view error.
       FloatingActionButton fltFragmentOrdemServicoAdd = ViewBindings.findChildViewById(rootView, id);
@@ -191,79 +191,79 @@ public final class FragmentOrdemServicoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.imvFragmentOrdemServico;
+      id = R.id.imvFragmentOrdemServico;
       ImageView imvFragmentOrdemServico = ViewBindings.findChildViewById(rootView, id);
       if (imvFragmentOrdemServico == null) {
         break missingId;
       }
 
-      id = R.id_2.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvFragmentOrdemServicoServico;
+      id = R.id.rcvFragmentOrdemServicoServico;
       RecyclerView rcvFragmentOrdemServicoServico = ViewBindings.findChildViewById(rootView, id);
       if (rcvFragmentOrdemServicoServico == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerFragmentOrdemServico;
+      id = R.id.spinnerFragmentOrdemServico;
       Spinner spinnerFragmentOrdemServico = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFragmentOrdemServico == null) {
         break missingId;
       }
 
-      id = R.id_2.textView177;
+      id = R.id.textView177;
       TextView textView177 = ViewBindings.findChildViewById(rootView, id);
       if (textView177 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView180;
+      id = R.id.textView180;
       TextView textView180 = ViewBindings.findChildViewById(rootView, id);
       if (textView180 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView184;
+      id = R.id.textView184;
       TextView textView184 = ViewBindings.findChildViewById(rootView, id);
       if (textView184 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView186;
+      id = R.id.textView186;
       TextView textView186 = ViewBindings.findChildViewById(rootView, id);
       if (textView186 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView187;
+      id = R.id.textView187;
       TextView textView187 = ViewBindings.findChildViewById(rootView, id);
       if (textView187 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView189;
+      id = R.id.textView189;
       TextView textView189 = ViewBindings.findChildViewById(rootView, id);
       if (textView189 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmenteOrdemServicoCliente;
+      id = R.id.txtFragmenteOrdemServicoCliente;
       EditText txtFragmenteOrdemServicoCliente = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmenteOrdemServicoCliente == null) {
         break missingId;
       }
 
-      id = R.id_2.txtFragmenteOrdemServicoDescricao;
+      id = R.id.txtFragmenteOrdemServicoDescricao;
       EditText txtFragmenteOrdemServicoDescricao = ViewBindings.findChildViewById(rootView, id);
       if (txtFragmenteOrdemServicoDescricao == null) {
         break missingId;
       }
 
-      id = R.id_2.txtfragmentOrdemServicoValor;
+      id = R.id.txtfragmentOrdemServicoValor;
       TextView txtfragmentOrdemServicoValor = ViewBindings.findChildViewById(rootView, id);
       if (txtfragmentOrdemServicoValor == null) {
         break missingId;

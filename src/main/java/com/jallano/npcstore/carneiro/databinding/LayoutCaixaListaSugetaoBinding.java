@@ -71,19 +71,19 @@ public final class LayoutCaixaListaSugetaoBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. The exception therefore names only
     // that view, and later views are never looked up.
     missingId: {
-      id = R.id_2.cardView125;
+      id = R.id.cardView125;
       CardView cardView125 = ViewBindings.findChildViewById(rootView, id);
       if (cardView125 == null) {
         break missingId;
       }
 
-      id = R.id_2.floating_search_viewLayoutCaixaSugestao;
+      id = R.id.floating_search_viewLayoutCaixaSugestao;
       FloatingSearchView floatingSearchViewLayoutCaixaSugestao = ViewBindings.findChildViewById(rootView, id);
       if (floatingSearchViewLayoutCaixaSugestao == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvLayoutListaSugestao;
+      id = R.id.rcvLayoutListaSugestao;
       RecyclerView rcvLayoutListaSugestao = ViewBindings.findChildViewById(rootView, id);
       if (rcvLayoutListaSugestao == null) {
         break missingId;

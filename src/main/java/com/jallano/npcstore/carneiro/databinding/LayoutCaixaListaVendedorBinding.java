@@ -76,25 +76,25 @@ public final class LayoutCaixaListaVendedorBinding implements ViewBinding {
     // Example: if cardView14 is absent, id stays at that id, rcvLayoutCaixaVendedor and textView47
     // are never looked up, and the message names cardView14.
     missingId: {
-      id = R.id_2.btnLayoutCaixaVendedorSalvar;
+      id = R.id.btnLayoutCaixaVendedorSalvar;
       Button btnLayoutCaixaVendedorSalvar = ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutCaixaVendedorSalvar == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView14;
+      id = R.id.cardView14;
       CardView cardView14 = ViewBindings.findChildViewById(rootView, id);
       if (cardView14 == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvLayoutCaixaVendedor;
+      id = R.id.rcvLayoutCaixaVendedor;
       RecyclerView rcvLayoutCaixaVendedor = ViewBindings.findChildViewById(rootView, id);
       if (rcvLayoutCaixaVendedor == null) {
         break missingId;
       }
 
-      id = R.id_2.textView47;
+      id = R.id.textView47;
       TextView textView47 = ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;

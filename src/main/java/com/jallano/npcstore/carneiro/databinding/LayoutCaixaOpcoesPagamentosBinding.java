@@ -88,37 +88,37 @@ public final class LayoutCaixaOpcoesPagamentosBinding implements ViewBinding {
     // Example: if spnLayoutCaixaOpcoesPagamentos is absent, id keeps the spinner's id, textView296
     // and txtLayoutCaixaOpcoesPagamentos are not looked up, and the message names the spinner.
     missingId: {
-      id = R.id_2.btnLayoutCaixaOpcoesPagamentos;
+      id = R.id.btnLayoutCaixaOpcoesPagamentos;
       Button btnLayoutCaixaOpcoesPagamentos = ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutCaixaOpcoesPagamentos == null) {
         break missingId;
       }
 
-      id = R.id_2.btnLayoutCaixaOpcoesPagamentosSair;
+      id = R.id.btnLayoutCaixaOpcoesPagamentosSair;
       Button btnLayoutCaixaOpcoesPagamentosSair = ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutCaixaOpcoesPagamentosSair == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView100;
+      id = R.id.cardView100;
       CardView cardView100 = ViewBindings.findChildViewById(rootView, id);
       if (cardView100 == null) {
         break missingId;
       }
 
-      id = R.id_2.spnLayoutCaixaOpcoesPagamentos;
+      id = R.id.spnLayoutCaixaOpcoesPagamentos;
       Spinner spnLayoutCaixaOpcoesPagamentos = ViewBindings.findChildViewById(rootView, id);
       if (spnLayoutCaixaOpcoesPagamentos == null) {
         break missingId;
       }
 
-      id = R.id_2.textView296;
+      id = R.id.textView296;
       TextView textView296 = ViewBindings.findChildViewById(rootView, id);
       if (textView296 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutCaixaOpcoesPagamentos;
+      id = R.id.txtLayoutCaixaOpcoesPagamentos;
       TextView txtLayoutCaixaOpcoesPagamentos = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutCaixaOpcoesPagamentos == null) {
         break missingId;

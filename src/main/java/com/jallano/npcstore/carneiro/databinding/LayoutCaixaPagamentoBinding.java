@@ -154,115 +154,115 @@ public final class LayoutCaixaPagamentoBinding implements ViewBinding {
     // txtLayoutPagamentoCpf is reported even if txtLayoutPagamentoFone is also missing, and the
     // fields after Cpf are never looked up.
     missingId: {
-      id = R.id_2.btnLayoutPagamentoFinalizar;
+      id = R.id.btnLayoutPagamentoFinalizar;
       Button btnLayoutPagamentoFinalizar = ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutPagamentoFinalizar == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView50;
+      id = R.id.cardView50;
       CardView cardView50 = ViewBindings.findChildViewById(rootView, id);
       if (cardView50 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView110;
+      id = R.id.textView110;
       TextView textView110 = ViewBindings.findChildViewById(rootView, id);
       if (textView110 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView130;
+      id = R.id.textView130;
       TextView textView130 = ViewBindings.findChildViewById(rootView, id);
       if (textView130 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView259;
+      id = R.id.textView259;
       TextView textView259 = ViewBindings.findChildViewById(rootView, id);
       if (textView259 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView76;
+      id = R.id.textView76;
       TextView textView76 = ViewBindings.findChildViewById(rootView, id);
       if (textView76 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView80;
+      id = R.id.textView80;
       TextView textView80 = ViewBindings.findChildViewById(rootView, id);
       if (textView80 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView81;
+      id = R.id.textView81;
       TextView textView81 = ViewBindings.findChildViewById(rootView, id);
       if (textView81 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView82;
+      id = R.id.textView82;
       TextView textView82 = ViewBindings.findChildViewById(rootView, id);
       if (textView82 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView83;
+      id = R.id.textView83;
       TextView textView83 = ViewBindings.findChildViewById(rootView, id);
       if (textView83 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView86;
+      id = R.id.textView86;
       TextView textView86 = ViewBindings.findChildViewById(rootView, id);
       if (textView86 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoCep;
+      id = R.id.txtLayoutPagamentoCep;
       EditText txtLayoutPagamentoCep = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoCep == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoCidade;
+      id = R.id.txtLayoutPagamentoCidade;
       EditText txtLayoutPagamentoCidade = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoCidade == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoCpf;
+      id = R.id.txtLayoutPagamentoCpf;
       EditText txtLayoutPagamentoCpf = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoCpf == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoEndereco;
+      id = R.id.txtLayoutPagamentoEndereco;
       EditText txtLayoutPagamentoEndereco = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoEndereco == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoEstado;
+      id = R.id.txtLayoutPagamentoEstado;
       EditText txtLayoutPagamentoEstado = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoEstado == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoFone;
+      id = R.id.txtLayoutPagamentoFone;
       EditText txtLayoutPagamentoFone = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoFone == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoTransportadora;
+      id = R.id.txtLayoutPagamentoTransportadora;
       EditText txtLayoutPagamentoTransportadora = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoTransportadora == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutPagamentoValorFrete;
+      id = R.id.txtLayoutPagamentoValorFrete;
       EditText txtLayoutPagamentoValorFrete = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutPagamentoValorFrete == null) {
         break missingId;

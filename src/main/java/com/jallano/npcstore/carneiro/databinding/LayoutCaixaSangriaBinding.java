@@ -94,43 +94,43 @@ public final class LayoutCaixaSangriaBinding implements ViewBinding {
     // The first missing view ends the block. Example: without textView136, the message names
     // textView136, and textView137 and both EditTexts are never looked up.
     missingId: {
-      id = R.id_2.btnLayoutCaixaSangriaSalvar;
+      id = R.id.btnLayoutCaixaSangriaSalvar;
       Button btnLayoutCaixaSangriaSalvar = ViewBindings.findChildViewById(rootView, id);
       if (btnLayoutCaixaSangriaSalvar == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView77;
+      id = R.id.cardView77;
       CardView cardView77 = ViewBindings.findChildViewById(rootView, id);
       if (cardView77 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView135;
+      id = R.id.textView135;
       TextView textView135 = ViewBindings.findChildViewById(rootView, id);
       if (textView135 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView136;
+      id = R.id.textView136;
       TextView textView136 = ViewBindings.findChildViewById(rootView, id);
       if (textView136 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView137;
+      id = R.id.textView137;
       TextView textView137 = ViewBindings.findChildViewById(rootView, id);
       if (textView137 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutCaixaSangriaMotivo;
+      id = R.id.txtLayoutCaixaSangriaMotivo;
       EditText txtLayoutCaixaSangriaMotivo = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutCaixaSangriaMotivo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutCaixaSangriaValor;
+      id = R.id.txtLayoutCaixaSangriaValor;
       EditText txtLayoutCaixaSangriaValor = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutCaixaSangriaValor == null) {
         break missingId;

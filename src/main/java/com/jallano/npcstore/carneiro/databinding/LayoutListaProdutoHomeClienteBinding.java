@@ -129,73 +129,73 @@ public final class LayoutListaProdutoHomeClienteBinding implements ViewBinding {
     // Each break leaves id holding the ID that was not found. Reaching the return skips the error
     // path entirely.
     missingId: {
-      id = R.id_2.crvLaoutListaProdutosHomeClienteAdicionar;
+      id = R.id.crvLaoutListaProdutosHomeClienteAdicionar;
       CardView crvLaoutListaProdutosHomeClienteAdicionar = ViewBindings.findChildViewById(rootView, id);
       if (crvLaoutListaProdutosHomeClienteAdicionar == null) {
         break missingId;
       }
 
-      id = R.id_2.crvLayoutListaHomeCliente;
+      id = R.id.crvLayoutListaHomeCliente;
       CardView crvLayoutListaHomeCliente = ViewBindings.findChildViewById(rootView, id);
       if (crvLayoutListaHomeCliente == null) {
         break missingId;
       }
 
-      id = R.id_2.divider11;
+      id = R.id.divider11;
       View divider11 = ViewBindings.findChildViewById(rootView, id);
       if (divider11 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.id_2.imvLayoutHomeClientePerfil;
+      id = R.id.imvLayoutHomeClientePerfil;
       CircleImageView imvLayoutHomeClientePerfil = ViewBindings.findChildViewById(rootView, id);
       if (imvLayoutHomeClientePerfil == null) {
         break missingId;
       }
 
-      id = R.id_2.imvLayoutNovidadesShare;
+      id = R.id.imvLayoutNovidadesShare;
       ImageView imvLayoutNovidadesShare = ViewBindings.findChildViewById(rootView, id);
       if (imvLayoutNovidadesShare == null) {
         break missingId;
       }
 
-      id = R.id_2.sldLayoutListaProdutosHomeClientes;
+      id = R.id.sldLayoutListaProdutosHomeClientes;
       CarouselView sldLayoutListaProdutosHomeClientes = ViewBindings.findChildViewById(rootView, id);
       if (sldLayoutListaProdutosHomeClientes == null) {
         break missingId;
       }
 
-      id = R.id_2.textView232;
+      id = R.id.textView232;
       TextView textView232 = ViewBindings.findChildViewById(rootView, id);
       if (textView232 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView51;
+      id = R.id.textView51;
       TextView textView51 = ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutHomeClienteNomeProduto;
+      id = R.id.txtLayoutHomeClienteNomeProduto;
       TextView txtLayoutHomeClienteNomeProduto = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutHomeClienteNomeProduto == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutHomeClienteTitulo;
+      id = R.id.txtLayoutHomeClienteTitulo;
       TextView txtLayoutHomeClienteTitulo = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutHomeClienteTitulo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutHomeClienteValor;
+      id = R.id.txtLayoutHomeClienteValor;
       TextView txtLayoutHomeClienteValor = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutHomeClienteValor == null) {
         break missingId;

@@ -90,37 +90,37 @@ public final class LayoutListaProdutosBinding implements ViewBinding {
     // The lookup order sets which ID is reported when several are absent. For example, if
     // cardView20 is missing, its name is reported even if later IDs are also missing.
     missingId: {
-      id = R.id_2.cardView20;
+      id = R.id.cardView20;
       CardView cardView20 = ViewBindings.findChildViewById(rootView, id);
       if (cardView20 == null) {
         break missingId;
       }
 
-      id = R.id_2.crvLayoutListaProdutosCrv;
+      id = R.id.crvLayoutListaProdutosCrv;
       CardView crvLayoutListaProdutosCrv = ViewBindings.findChildViewById(rootView, id);
       if (crvLayoutListaProdutosCrv == null) {
         break missingId;
       }
 
-      id = R.id_2.imvLayoutListaProdutosFoto;
+      id = R.id.imvLayoutListaProdutosFoto;
       ImageView imvLayoutListaProdutosFoto = ViewBindings.findChildViewById(rootView, id);
       if (imvLayoutListaProdutosFoto == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaProdutosNome;
+      id = R.id.txtLayoutListaProdutosNome;
       TextView txtLayoutListaProdutosNome = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaProdutosNome == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaProdutosValor;
+      id = R.id.txtLayoutListaProdutosValor;
       TextView txtLayoutListaProdutosValor = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaProdutosValor == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaProdutosValorVarejo;
+      id = R.id.txtLayoutListaProdutosValorVarejo;
       TextView txtLayoutListaProdutosValorVarejo = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaProdutosValorVarejo == null) {
         break missingId;

@@ -94,37 +94,37 @@ public final class LayoutListaProdutosGradeCompartilharBinding implements ViewBi
     // Leaving the block by break keeps in id the ID of the view that could not be found. That ID
     // is used below to name it.
     missingId: {
-      id = R.id_2.divider77;
+      id = R.id.divider77;
       View divider77 = ViewBindings.findChildViewById(rootView, id);
       if (divider77 == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvLayoutListaGradeCompartilhar;
+      id = R.id.rcvLayoutListaGradeCompartilhar;
       RecyclerView rcvLayoutListaGradeCompartilhar = ViewBindings.findChildViewById(rootView, id);
       if (rcvLayoutListaGradeCompartilhar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaGradeCompartilharNomeProduto;
+      id = R.id.txtLayoutListaGradeCompartilharNomeProduto;
       TextView txtLayoutListaGradeCompartilharNomeProduto = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaGradeCompartilharNomeProduto == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaGradeCompartilharQnt;
+      id = R.id.txtLayoutListaGradeCompartilharQnt;
       TextView txtLayoutListaGradeCompartilharQnt = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaGradeCompartilharQnt == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaGradeCompartilharValor;
+      id = R.id.txtLayoutListaGradeCompartilharValor;
       TextView txtLayoutListaGradeCompartilharValor = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaGradeCompartilharValor == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaGradeCompartilharValorUnitario;
+      id = R.id.txtLayoutListaGradeCompartilharValorUnitario;
       TextView txtLayoutListaGradeCompartilharValorUnitario = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaGradeCompartilharValorUnitario == null) {
         break missingId;

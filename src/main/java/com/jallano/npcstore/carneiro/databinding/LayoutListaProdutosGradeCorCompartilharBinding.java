@@ -67,13 +67,13 @@ public final class LayoutListaProdutosGradeCorCompartilharBinding implements Vie
     // If the first lookup fails, the second is never tried, and id keeps the first ID for the
     // message.
     missingId: {
-      id = R.id_2.rcvLayoutListaGradeCorCompartilhar;
+      id = R.id.rcvLayoutListaGradeCorCompartilhar;
       RecyclerView rcvLayoutListaGradeCorCompartilhar = ViewBindings.findChildViewById(rootView, id);
       if (rcvLayoutListaGradeCorCompartilhar == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaGradeCorCompartilharNomeCor;
+      id = R.id.txtLayoutListaGradeCorCompartilharNomeCor;
       TextView txtLayoutListaGradeCorCompartilharNomeCor = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaGradeCorCompartilharNomeCor == null) {
         break missingId;

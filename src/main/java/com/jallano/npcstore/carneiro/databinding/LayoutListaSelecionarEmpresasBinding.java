@@ -86,31 +86,31 @@ public final class LayoutListaSelecionarEmpresasBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. id then holds that view's ID for the
     // error below.
     missingId: {
-      id = R.id_2.cardView130;
+      id = R.id.cardView130;
       CardView cardView130 = ViewBindings.findChildViewById(rootView, id);
       if (cardView130 == null) {
         break missingId;
       }
 
-      id = R.id_2.ckbLayoutListaSelecionarEmpresa;
+      id = R.id.ckbLayoutListaSelecionarEmpresa;
       CheckBox ckbLayoutListaSelecionarEmpresa = ViewBindings.findChildViewById(rootView, id);
       if (ckbLayoutListaSelecionarEmpresa == null) {
         break missingId;
       }
 
-      id = R.id_2.imvLayoutListaSelecionarEmpresaFoto;
+      id = R.id.imvLayoutListaSelecionarEmpresaFoto;
       ImageView imvLayoutListaSelecionarEmpresaFoto = ViewBindings.findChildViewById(rootView, id);
       if (imvLayoutListaSelecionarEmpresaFoto == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaSelecionarEmpresaCnpj;
+      id = R.id.txtLayoutListaSelecionarEmpresaCnpj;
       TextView txtLayoutListaSelecionarEmpresaCnpj = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaSelecionarEmpresaCnpj == null) {
         break missingId;
       }
 
-      id = R.id_2.txtLayoutListaSelecionarEmpresaNome;
+      id = R.id.txtLayoutListaSelecionarEmpresaNome;
       TextView txtLayoutListaSelecionarEmpresaNome = ViewBindings.findChildViewById(rootView, id);
       if (txtLayoutListaSelecionarEmpresaNome == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class TelaBannersBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.cardView127;
+      id = R.id.cardView127;
       CardView cardView127 = ViewBindings.findChildViewById(rootView, id);
       if (cardView127 == null) {
         break missingId;
       }
 
-      id = R.id_2.fltTelaBannersAdd;
+      id = R.id.fltTelaBannersAdd;
       FloatingActionButton fltTelaBannersAdd = ViewBindings.findChildViewById(rootView, id);
       if (fltTelaBannersAdd == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvTelaBanners;
+      id = R.id.rcvTelaBanners;
       RecyclerView rcvTelaBanners = ViewBindings.findChildViewById(rootView, id);
       if (rcvTelaBanners == null) {
         break missingId;
       }
 
-      id = R.id_2.textView277;
+      id = R.id.textView277;
       TextView textView277 = ViewBindings.findChildViewById(rootView, id);
       if (textView277 == null) {
         break missingId;

@@ -122,73 +122,73 @@ public final class TelaCadastrarAdminEmpresasBinding implements ViewBinding {
     // The lookups run in field order, so when several views are absent only the earliest in this
     // list is named.
     missingId: {
-      id = R.id_2.btnTelaCadastrarAdminEmpresasSalvar;
+      id = R.id.btnTelaCadastrarAdminEmpresasSalvar;
       Button btnTelaCadastrarAdminEmpresasSalvar = ViewBindings.findChildViewById(rootView, id);
       if (btnTelaCadastrarAdminEmpresasSalvar == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView55;
+      id = R.id.imageView55;
       ImageView imageView55 = ViewBindings.findChildViewById(rootView, id);
       if (imageView55 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView145;
+      id = R.id.textView145;
       TextView textView145 = ViewBindings.findChildViewById(rootView, id);
       if (textView145 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView147;
+      id = R.id.textView147;
       TextView textView147 = ViewBindings.findChildViewById(rootView, id);
       if (textView147 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView148;
+      id = R.id.textView148;
       TextView textView148 = ViewBindings.findChildViewById(rootView, id);
       if (textView148 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView149;
+      id = R.id.textView149;
       TextView textView149 = ViewBindings.findChildViewById(rootView, id);
       if (textView149 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView150;
+      id = R.id.textView150;
       TextView textView150 = ViewBindings.findChildViewById(rootView, id);
       if (textView150 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarAdminEmpresasCpf;
+      id = R.id.txtTelaCadastrarAdminEmpresasCpf;
       EditText txtTelaCadastrarAdminEmpresasCpf = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarAdminEmpresasCpf == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarAdminEmpresasEmail;
+      id = R.id.txtTelaCadastrarAdminEmpresasEmail;
       EditText txtTelaCadastrarAdminEmpresasEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarAdminEmpresasEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarAdminEmpresasFone;
+      id = R.id.txtTelaCadastrarAdminEmpresasFone;
       EditText txtTelaCadastrarAdminEmpresasFone = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarAdminEmpresasFone == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarAdminEmpresasNome;
+      id = R.id.txtTelaCadastrarAdminEmpresasNome;
       EditText txtTelaCadastrarAdminEmpresasNome = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarAdminEmpresasNome == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarAdminEmpresasSenha;
+      id = R.id.txtTelaCadastrarAdminEmpresasSenha;
       EditText txtTelaCadastrarAdminEmpresasSenha = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarAdminEmpresasSenha == null) {
         break missingId;

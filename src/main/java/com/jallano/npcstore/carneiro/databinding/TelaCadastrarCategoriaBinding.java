@@ -139,19 +139,19 @@ public final class TelaCadastrarCategoriaBinding implements ViewBinding {
     // Any break leaves the block with id set to the view just looked for; reaching the end of the
     // block means all sixteen were found.
     missingId: {
-      id = R.id_2.btnTelaCadCategoriaCad;
+      id = R.id.btnTelaCadCategoriaCad;
       Button btnTelaCadCategoriaCad = ViewBindings.findChildViewById(rootView, id);
       if (btnTelaCadCategoriaCad == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTelaCadCategoriaSub;
+      id = R.id.btnTelaCadCategoriaSub;
       Button btnTelaCadCategoriaSub = ViewBindings.findChildViewById(rootView, id);
       if (btnTelaCadCategoriaSub == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTelaCadExcluirCategoria;
+      id = R.id.btnTelaCadExcluirCategoria;
       Button btnTelaCadExcluirCategoria = ViewBindings.findChildViewById(rootView, id);
       if (btnTelaCadExcluirCategoria == null) {
         break missingId;
@@ -159,79 +159,79 @@ public final class TelaCadastrarCategoriaBinding implements ViewBinding {
 
       // button3 and the numbered card and text views are required just like the named ones;
       // removing one from the layout makes bind throw.
-      id = R.id_2.button3;
+      id = R.id.button3;
       Button button3 = ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView11;
+      id = R.id.cardView11;
       CardView cardView11 = ViewBindings.findChildViewById(rootView, id);
       if (cardView11 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView18;
+      id = R.id.cardView18;
       CardView cardView18 = ViewBindings.findChildViewById(rootView, id);
       if (cardView18 == null) {
         break missingId;
       }
 
-      id = R.id_2.cardView8;
+      id = R.id.cardView8;
       CardView cardView8 = ViewBindings.findChildViewById(rootView, id);
       if (cardView8 == null) {
         break missingId;
       }
 
-      id = R.id_2.spinnerTelaCadCategoria;
+      id = R.id.spinnerTelaCadCategoria;
       Spinner spinnerTelaCadCategoria = ViewBindings.findChildViewById(rootView, id);
       if (spinnerTelaCadCategoria == null) {
         break missingId;
       }
 
-      id = R.id_2.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView33;
+      id = R.id.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView34;
+      id = R.id.textView34;
       TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView35;
+      id = R.id.textView35;
       TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView36;
+      id = R.id.textView36;
       TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView37;
+      id = R.id.textView37;
       TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadCategoriaCad;
+      id = R.id.txtTelaCadCategoriaCad;
       EditText txtTelaCadCategoriaCad = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadCategoriaCad == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadCategoriaSubCad;
+      id = R.id.txtTelaCadCategoriaSubCad;
       EditText txtTelaCadCategoriaSubCad = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadCategoriaSubCad == null) {
         break missingId;

@@ -99,49 +99,49 @@ public final class TelaCadastrarClienteOnlineBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported.
     int id;
     missingId: {
-      id = R.id_2.btnTelaCadastrarClienteOnlineSalvar;
+      id = R.id.btnTelaCadastrarClienteOnlineSalvar;
       Button btnTelaCadastrarClienteOnlineSalvar = ViewBindings.findChildViewById(rootView, id);
       if (btnTelaCadastrarClienteOnlineSalvar == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView47;
+      id = R.id.imageView47;
       ImageView imageView47 = ViewBindings.findChildViewById(rootView, id);
       if (imageView47 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView106;
+      id = R.id.textView106;
       TextView textView106 = ViewBindings.findChildViewById(rootView, id);
       if (textView106 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView107;
+      id = R.id.textView107;
       TextView textView107 = ViewBindings.findChildViewById(rootView, id);
       if (textView107 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView108;
+      id = R.id.textView108;
       TextView textView108 = ViewBindings.findChildViewById(rootView, id);
       if (textView108 == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarClienteOnlineEmail;
+      id = R.id.txtTelaCadastrarClienteOnlineEmail;
       EditText txtTelaCadastrarClienteOnlineEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarClienteOnlineEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarClienteOnlineNome;
+      id = R.id.txtTelaCadastrarClienteOnlineNome;
       EditText txtTelaCadastrarClienteOnlineNome = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarClienteOnlineNome == null) {
         break missingId;
       }
 
-      id = R.id_2.txtTelaCadastrarClienteOnlineSenha;
+      id = R.id.txtTelaCadastrarClienteOnlineSenha;
       EditText txtTelaCadastrarClienteOnlineSenha = ViewBindings.findChildViewById(rootView, id);
       if (txtTelaCadastrarClienteOnlineSenha == null) {
         break missingId;

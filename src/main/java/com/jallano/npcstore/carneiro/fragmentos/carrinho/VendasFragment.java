@@ -209,19 +209,19 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
 
     @SuppressLint("NotifyDataSetChanged")
     private void criarTela(View view) {
-        recycler = view.findViewById(R.id_2.rcvFragmentoVendasGrade);
-        recyclerCategoria = view.findViewById(R.id_2.rcvFragmentoCategoriasVendas);
-        txtNomeCliente = view.findViewById(R.id_2.txtFragmentoVendasNomeCliente);
-        txtValorTotal = view.findViewById(R.id_2.txtFragmentoVendasValorTotal);
-        txtQntdCarrinho = view.findViewById(R.id_2.txtFragmentoVendasQntdProduto);
-        txtFechada = view.findViewById(R.id_2.txtFragmentoVendasFechada);
-        txtUltimoProduto = view.findViewById(R.id_2.txtFragmentoVendasUltomoProdutoAdicionado);
-        crvCarrinho = view.findViewById(R.id_2.crvCardFragmentVendasCarrinhoNovo);
-        crvListaVazia = view.findViewById(R.id_2.crvFragmentVendasCarListaVazia);
-        progressBar = view.findViewById(R.id_2.progressBarFragmentoVendas);
-        imvVoltarCategoria = view.findViewById(R.id_2.imvFragmentoVendasVoltarCategoria);
-        mSearchView = (FloatingSearchView) view.findViewById(R.id_2.floating_search_view);
-        constraintLayout = view.findViewById(R.id_2.costFragmenteVendas);
+        recycler = view.findViewById(R.id.rcvFragmentoVendasGrade);
+        recyclerCategoria = view.findViewById(R.id.rcvFragmentoCategoriasVendas);
+        txtNomeCliente = view.findViewById(R.id.txtFragmentoVendasNomeCliente);
+        txtValorTotal = view.findViewById(R.id.txtFragmentoVendasValorTotal);
+        txtQntdCarrinho = view.findViewById(R.id.txtFragmentoVendasQntdProduto);
+        txtFechada = view.findViewById(R.id.txtFragmentoVendasFechada);
+        txtUltimoProduto = view.findViewById(R.id.txtFragmentoVendasUltomoProdutoAdicionado);
+        crvCarrinho = view.findViewById(R.id.crvCardFragmentVendasCarrinhoNovo);
+        crvListaVazia = view.findViewById(R.id.crvFragmentVendasCarListaVazia);
+        progressBar = view.findViewById(R.id.progressBarFragmentoVendas);
+        imvVoltarCategoria = view.findViewById(R.id.imvFragmentoVendasVoltarCategoria);
+        mSearchView = (FloatingSearchView) view.findViewById(R.id.floating_search_view);
+        constraintLayout = view.findViewById(R.id.costFragmenteVendas);
         txtUltimoProduto.setVisibility(View.GONE);
         imgListCarrinho = new ArrayList<>();
         imgListClientes = new ArrayList<>();
@@ -417,8 +417,8 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogSenha = new Dialog(getContext());
         dialogSenha.setContentView(R.layout.layout_caixa_senha);
         dialogSenha.setTitle("");
-        EditText txtSenha = (EditText) dialogSenha.findViewById(R.id_2.txtLayoutCaixaSenha);
-        Button btnSenha = (Button) dialogSenha.findViewById(R.id_2.btnLayoutCaixaOk);
+        EditText txtSenha = (EditText) dialogSenha.findViewById(R.id.txtLayoutCaixaSenha);
+        Button btnSenha = (Button) dialogSenha.findViewById(R.id.btnLayoutCaixaOk);
 
         btnSenha.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -474,17 +474,17 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogListaCarrinho = new Dialog(getContext());
         dialogListaCarrinho.setContentView(R.layout.layout_caixa_lista_carrinho);
         dialogListaCarrinho.setTitle("");
-        recyclerCarrinho = (RecyclerView) dialogListaCarrinho.findViewById(R.id_2.rcvLayoutCaixaListaCarrinho);
-        Button btnVoltar = (Button) dialogListaCarrinho.findViewById(R.id_2.btnLayoutCaixaListaCarrinhoOk);
-        Button btnMais = (Button) dialogListaCarrinho.findViewById(R.id_2.btnLayoutListaCarrinhoMai);
-        Button btnMenos = (Button) dialogListaCarrinho.findViewById(R.id_2.btnLayoutListaCarrinhoMenos);
-        spinnerPagamento = (Spinner) dialogListaCarrinho.findViewById(R.id_2.spnLayoutListaCarrinhoPagamento);
-        txtDescontoFinal = (TextView) dialogListaCarrinho.findViewById(R.id_2.txtLayoutListaCarrinhoDesconto);
-        txtValorFinal = (TextView) dialogListaCarrinho.findViewById(R.id_2.txtLayoutListaCarrinhoValorTotal);
-        finalizarVenda = (Button) dialogListaCarrinho.findViewById(R.id_2.btnLayoutListaCarrinhoFinalizar);
-        txtQntProdutos = (TextView) dialogListaCarrinho.findViewById(R.id_2.txtLayoutListaCarrinhoQnt);
-        RadioButton rdbVenda = dialogListaCarrinho.findViewById(R.id_2.rdbLayoutListaCarrinhoVenda);
-        RadioButton rdbOrcamento = dialogListaCarrinho.findViewById(R.id_2.rdbLayoutListaCarrinhoVendaOrcamento);
+        recyclerCarrinho = (RecyclerView) dialogListaCarrinho.findViewById(R.id.rcvLayoutCaixaListaCarrinho);
+        Button btnVoltar = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutCaixaListaCarrinhoOk);
+        Button btnMais = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMai);
+        Button btnMenos = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMenos);
+        spinnerPagamento = (Spinner) dialogListaCarrinho.findViewById(R.id.spnLayoutListaCarrinhoPagamento);
+        txtDescontoFinal = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoDesconto);
+        txtValorFinal = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoValorTotal);
+        finalizarVenda = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoFinalizar);
+        txtQntProdutos = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoQnt);
+        RadioButton rdbVenda = dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVenda);
+        RadioButton rdbOrcamento = dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVendaOrcamento);
         chamaSpinnerTipoPagamento();
         chamaListaCarrinhoGrade();
         btnMais.setOnClickListener(new View.OnClickListener() {
@@ -852,9 +852,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogVendedoreClientes = new Dialog(getContext());
         dialogVendedoreClientes.setContentView(R.layout.layout_caixa_vendedor_cliente);
         dialogVendedoreClientes.setTitle("");
-        TextView txtCliente = dialogVendedoreClientes.findViewById(R.id_2.txtLayoutClienteCliente);
-        TextView txtVendedor = dialogVendedoreClientes.findViewById(R.id_2.txtLayoutClienteVendedor);
-        Button btnOk = dialogVendedoreClientes.findViewById(R.id_2.btnLayoutClienteOK);
+        TextView txtCliente = dialogVendedoreClientes.findViewById(R.id.txtLayoutClienteCliente);
+        TextView txtVendedor = dialogVendedoreClientes.findViewById(R.id.txtLayoutClienteVendedor);
+        Button btnOk = dialogVendedoreClientes.findViewById(R.id.btnLayoutClienteOK);
 
         txtVendedor.setText("Vendedor: " + vendedor.getNome());
         if (cliente != null) {
@@ -891,15 +891,15 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogInforOrcamento = new Dialog(getContext());
         dialogInforOrcamento.setContentView(R.layout.layout_caixa_pagamento);
         dialogInforOrcamento.setTitle("");
-        Button btnFinalizar = dialogInforOrcamento.findViewById(R.id_2.btnLayoutPagamentoFinalizar);
-        TextView txtEndereco = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoEndereco);
-        TextView txtCidade = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoCidade);
-        TextView txtEstado = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoEstado);
-        TextView txtNome = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoTransportadora);
-        TextView txtValor = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoValorFrete);
-        EditText txtFone = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoFone);
-        EditText txtCpf = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoCpf);
-        EditText txtcep = dialogInforOrcamento.findViewById(R.id_2.txtLayoutPagamentoCep);
+        Button btnFinalizar = dialogInforOrcamento.findViewById(R.id.btnLayoutPagamentoFinalizar);
+        TextView txtEndereco = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoEndereco);
+        TextView txtCidade = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCidade);
+        TextView txtEstado = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoEstado);
+        TextView txtNome = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoTransportadora);
+        TextView txtValor = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoValorFrete);
+        EditText txtFone = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoFone);
+        EditText txtCpf = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCpf);
+        EditText txtcep = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCep);
         if (cliente.getFone() != null) {
             txtFone.setText(cliente.getFone());
         } else {
@@ -946,21 +946,21 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
 
     @Override
     public void onClickListener(View view, int position) {
-        if (view.getId() == R.id_2.crvLayoutProdutoGrade) {
+        if (view.getId() == R.id.crvLayoutProdutoGrade) {
             if (cliente == null || cliente.getNome() == null) {
                 abriCaixaCliente();
             } else {
                 buscarProdutoUnico(listeProdutosFirebase.get(position).getId());
 
             }
-        } else if (view.getId() == R.id_2.crvLaoutListaProdutosHomeClienteAdicionar) {
+        } else if (view.getId() == R.id.crvLaoutListaProdutosHomeClienteAdicionar) {
             if (cliente == null || cliente.getNome() == null) {
                 abriCaixaCliente();
             } else {
                 buscarProdutoUnico(listeProdutosFirebase.get(position).getId());
 
             }
-        } else if (view.getId() == R.id_2.rcvLayoutListaCliente) {
+        } else if (view.getId() == R.id.rcvLayoutListaCliente) {
             cliente = imgListClientes.get(position);
 
             txtNomeCliente.setText(cliente.getNome());
@@ -969,7 +969,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             dialogCliente.dismiss();
             imgListCompartilhar.clear();
 
-        } else if (view.getId() == R.id_2.crvLayoutCategoriaCard) {
+        } else if (view.getId() == R.id.crvLayoutCategoriaCard) {
 
             if (!categoriaStatus) {
                 categoriaStatus = true;
@@ -988,7 +988,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 }
             }
 
-        } else if (view.getId() == R.id_2.crvLayoutListaProdutosCrv) {
+        } else if (view.getId() == R.id.crvLayoutListaProdutosCrv) {
 
             if (cliente != null) {
 
@@ -997,12 +997,12 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             } else {
                 abriCaixaCliente();
             }
-        } else if (view.getId() == R.id_2.crvLayoutListaVendedores) {
+        } else if (view.getId() == R.id.crvLayoutListaVendedores) {
 
             vendedor = imgListVendedores.get(position);
             dialogVendedores.dismiss();
             abriCaixaCliente();
-        } else if (view.getId() == R.id_2.imvLayoutListaCarrinhoGradeExcluir) {
+        } else if (view.getId() == R.id.imvLayoutListaCarrinhoGradeExcluir) {
             removerProdutoCarrinho(vendasOb.getClientes().getId(), Logado.usuarios.getEmpresas().getId(), listCarrinhoGrade.get(position).getId(), getContext(), listCarrinhoGrade.get(position));
         }
     }
@@ -1027,7 +1027,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogVendedores = new Dialog(getContext());
         dialogVendedores.setContentView(R.layout.layout_caixa_lista_vendedor);
         dialogVendedores.setTitle("");
-        recyclerVendedores = (RecyclerView) dialogVendedores.findViewById(R.id_2.rcvLayoutCaixaVendedor);
+        recyclerVendedores = (RecyclerView) dialogVendedores.findViewById(R.id.rcvLayoutCaixaVendedor);
 
         chamaListaVendedores();
 
@@ -1250,14 +1250,14 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogCliente = new Dialog(getContext());
         dialogCliente.setContentView(R.layout.layout_caixa_cadastrar_cliente);
         dialogCliente.setTitle("");
-        Button btnSalvar = (Button) dialogCliente.findViewById(R.id_2.btnLayoutCaixaCadastrarClienteSalvar);
-        EditText txtNome = (EditText) dialogCliente.findViewById(R.id_2.txtLayoutCaixaCadastrarClienteNome);
-        EditText txtFone = (EditText) dialogCliente.findViewById(R.id_2.txtLayoutCaixaCadastrarClienteFone);
-        EditText txtNacimento = (EditText) dialogCliente.findViewById(R.id_2.txtLayoutCaixaCadastrarClienteNascimento);
-        EditText txtCpf = (EditText) dialogCliente.findViewById(R.id_2.txtLayoutCaixaCadastrarClienteCpf);
-        EditText txtEmail = (EditText) dialogCliente.findViewById(R.id_2.txtLayoutCaixaCadastrarClienteEmail);
-        recyclerCliente = (RecyclerView) dialogCliente.findViewById(R.id_2.rcvLayoutCaixaCadastrarCliente);
-        clientSearchView = (FloatingSearchView) dialogCliente.findViewById(R.id_2.floating_search_viewFragmentVendasClientes);
+        Button btnSalvar = (Button) dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
+        EditText txtNome = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
+        EditText txtFone = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
+        EditText txtNacimento = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
+        EditText txtCpf = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
+        EditText txtEmail = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteEmail);
+        recyclerCliente = (RecyclerView) dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
+        clientSearchView = (FloatingSearchView) dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
 
         MaskEditTextChangedListener cpf = new MaskEditTextChangedListener("###.###.###-##", txtCpf);
         txtNacimento.addTextChangedListener(new MaskEditTextChangedListener("##/##/####", txtNacimento));
@@ -1314,23 +1314,23 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogAdicionar = new Dialog(getContext());
         dialogAdicionar.setContentView(R.layout.layout_caixa_adicionar_carrinho);
         dialogAdicionar.setTitle("");
-        spinnerCor = dialogAdicionar.findViewById(R.id_2.spinnerLayoutCaixaAdicionarCarrinhoCor);
-        spinnerTamanho = dialogAdicionar.findViewById(R.id_2.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
-        Button btnmais = (Button) dialogAdicionar.findViewById(R.id_2.btnLayoutCaixaAdicionarCarrinhoMais);
-        Button btnMenos = (Button) dialogAdicionar.findViewById(R.id_2.btnLayoutCaixaAdicionarCarrinhoMenos);
-        Button btnVoltar = (Button) dialogAdicionar.findViewById(R.id_2.btnLayoutCaixaAdicionarCarrinhoOk);
-        btnAdicionarCarrinho = (Button) dialogAdicionar.findViewById(R.id_2.btnLayoutCaixaAdicionarCarrinhoAdicionar);
-        EditText txtQntd = dialogAdicionar.findViewById(R.id_2.txtLayoutCaixaAdicionarCarrinhoQntd);
-        rdbAtacado = dialogAdicionar.findViewById(R.id_2.rdbLayoutCaixaAdicionarCarrinhoAtacado);
-        rdbVarejo = dialogAdicionar.findViewById(R.id_2.rdbLayoutCaixaAdicionarCarrinhoVarejo);
-        rdbEditar = dialogAdicionar.findViewById(R.id_2.rdbLayoutCaixaAdicionarCarrinhoEditar);
-        rdbExtra = dialogAdicionar.findViewById(R.id_2.rdbLayoutCaixaAdicionarCarrinhoExtra);
-        txtEditarValor = dialogAdicionar.findViewById(R.id_2.txtLayoutCaixaAdicionarCarrinhoValor);
-        progressBarAdicionar = dialogAdicionar.findViewById(R.id_2.prgLayoutCaixaAdicionarCarrinhoProgress);
-        crvAdicionar = dialogAdicionar.findViewById(R.id_2.crvLayoutCaixaAdicionarCarrinhoCard);
-        txtTamnhoQnt = dialogAdicionar.findViewById(R.id_2.txtLayoutCaixaAdicionarCarrinhoTamanhoQnt);
-        EditText txtObservacao = dialogAdicionar.findViewById(R.id_2.txtLayoutCaixaAdicionarCarrinhoObservacao);
-        Button btnAdicionarTodos = (Button) dialogAdicionar.findViewById(R.id_2.btnLayoutCaixaAdicionarCarrinhoAdicionarTodos);
+        spinnerCor = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoCor);
+        spinnerTamanho = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
+        Button btnmais = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais);
+        Button btnMenos = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMenos);
+        Button btnVoltar = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoOk);
+        btnAdicionarCarrinho = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar);
+        EditText txtQntd = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoQntd);
+        rdbAtacado = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoAtacado);
+        rdbVarejo = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoVarejo);
+        rdbEditar = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoEditar);
+        rdbExtra = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoExtra);
+        txtEditarValor = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoValor);
+        progressBarAdicionar = dialogAdicionar.findViewById(R.id.prgLayoutCaixaAdicionarCarrinhoProgress);
+        crvAdicionar = dialogAdicionar.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard);
+        txtTamnhoQnt = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoTamanhoQnt);
+        EditText txtObservacao = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoObservacao);
+        Button btnAdicionarTodos = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionarTodos);
         rdbAtacado.setText(String.valueOf(Dinheiro.getDinheiro(listProdutos.getValorAtacado())));
         rdbVarejo.setText(String.valueOf(Dinheiro.getDinheiro(listProdutos.getValorVarejo())));
         if (listProdutos.getValorExtra() > 0) {
