@@ -52,7 +52,7 @@ public class CadastrarClienteFragment extends Fragment {
         txtConfirmaSenha = view.findViewById(R.id.txtFragmentoCadastrarClienteConfirmaSenha);
         btnSalvar = view.findViewById(R.id.btnFragmentoCadastrarClienteSalvar);
 
-        SharedPreferences prefs = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+        SharedPreferences prefs = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         idEm = prefs.getString("idLoja", null);
 
         // A loja vem do link aberto; sem ele não há como cadastrar o cliente
@@ -60,7 +60,7 @@ public class CadastrarClienteFragment extends Fragment {
             buscarEmpresa(Logado.linkLoja);
         } else {
             Toast.makeText(getContext(), "Click novamente no link!!!", Toast.LENGTH_LONG).show();
-            getLifecycleActivity().finish();
+            getActivity().finish();
         }
 
 
@@ -166,7 +166,7 @@ public class CadastrarClienteFragment extends Fragment {
         progressDialog.dismiss();
 
 
-        SharedPreferences.Editor prefs = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor prefs = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit();
         prefs.putString("login", usuarios.getEmail());
         prefs.putString("permicao", usuarios.getPermicao());
         prefs.putString("id", usuarios.getId());
@@ -179,7 +179,7 @@ public class CadastrarClienteFragment extends Fragment {
         Logado.clientes = usuarios;
 
         HomeClienteFragment homeClienteFragment = new HomeClienteFragment();
-        FragmentTransaction fragmentTransaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.frameLayouteCliente, homeClienteFragment, "Primeiro");
         fragmentTransaction.commit();
 

@@ -136,7 +136,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
 
         // Every database path below is built under idLoja, so it must have been stored before this
         // screen opens.
-        SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         idUsuario = preferences.getString("id", null);
         idLoja = preferences.getString("idLoja", null);
         buscaBancoAlgilia = preferences.getString("nome", null);
@@ -367,7 +367,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
     // File extension for the uri's MIME type
     public String getImageExt(Uri uri) {
 
-        ContentResolver contentResolver = getLifecycleActivity().getContentResolver();
+        ContentResolver contentResolver = getActivity().getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         return mime.getExtensionFromMimeType(contentResolver.getType(uri));
     }
@@ -408,7 +408,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                                     // allowed and the preview shows the uploaded image.
                                     url1 = uri.toString();
                                     /*atualiza a foto do produto passando a url direto para a imagen*/
-                                    Glide.with(getLifecycleActivity()).load(url1).into(imvFoto);
+                                    Glide.with(getActivity()).load(url1).into(imvFoto);
                                 }
                             });
                         }
@@ -509,7 +509,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
 
                             // This dialog was created by the save button before the chain started.
                             progressDialog.dismiss();
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                             criarLink(produtos.getId(), produtos.getNome(), produtos.getImagen1(), produtos.getDescricao());
 
                         } else {
@@ -541,7 +541,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                                 .setImageUrl(Uri.parse(imagenProduto))
                                 .build())
                 .buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
-                .addOnCompleteListener(getLifecycleActivity(), new OnCompleteListener<ShortDynamicLink>() {
+                .addOnCompleteListener(getActivity(), new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         if (task.isSuccessful()) {

@@ -121,7 +121,7 @@ public class ContaAdminFragment extends Fragment {
         imvPerfil = view.findViewById(R.id.imvFragmentContaAdmin);
         txtEditarPagamento = view.findViewById(R.id.txtFragmentoContaAdminEditarTiposDePagamentosN);
 
-        SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
 
         idLoja = preferences.getString("idLoja", null);
 
@@ -184,7 +184,7 @@ public class ContaAdminFragment extends Fragment {
             public void onClick(View v) {
 
                 Fragment cadastrarVendedor = new CadastrarVendedorFragment();
-                FragmentTransaction fragmentTransaction = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.replace(R.id.frameHome, cadastrarVendedor, "Primeiro");
                 fragmentTransaction.commit();
 
@@ -199,14 +199,14 @@ public class ContaAdminFragment extends Fragment {
                 DatabaseReference deletaTokenUsuario = ConfiguracaoFirebase.getFirebase();
                 deletaTokenUsuario.child("TokenUsuarios").child(Logado.usuarios.getId()).removeValue();
 
-                SharedPreferences pref = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0); // 0 - for private mode
+                SharedPreferences pref = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0); // 0 - for private mode
                 SharedPreferences.Editor editor = pref.edit();
 
                 editor.clear();
                 editor.commit(); // commit changes
 
                 FirebaseAuth.getInstance().signOut();
-                getLifecycleActivity().finish();
+                getActivity().finish();
 
             }
         });
@@ -387,7 +387,7 @@ public class ContaAdminFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CODE && resultCode == getLifecycleActivity().RESULT_OK
+        if (requestCode == REQUEST_CODE && resultCode == getActivity().RESULT_OK
                 && data != null && data.getData() != null) {
 
             try {
@@ -407,7 +407,7 @@ public class ContaAdminFragment extends Fragment {
      * get the file extension for the MIME type of the given image uri
      * */
     public String getImageExt(Uri uri) {
-        ContentResolver contentResolver = getLifecycleActivity().getContentResolver();
+        ContentResolver contentResolver = getActivity().getContentResolver();
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         return mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(uri));
     }
@@ -437,7 +437,7 @@ public class ContaAdminFragment extends Fragment {
                         public void onSuccess(Uri uri) {
                             url1 = uri.toString();
 
-                            Glide.with(getLifecycleActivity())
+                            Glide.with(getActivity())
                                     .load(url1)
                                     .into(imvPerfil);
                         }
@@ -497,7 +497,7 @@ public class ContaAdminFragment extends Fragment {
                                 .build())
                 .buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
                 .addOnCompleteListener(
-                        getLifecycleActivity(),
+                        getActivity(),
                         new OnCompleteListener<ShortDynamicLink>() {
                             @Override
                             public void onComplete(@NonNull Task<ShortDynamicLink> task) {
@@ -527,10 +527,10 @@ public class ContaAdminFragment extends Fragment {
                                         }
                                     });
 
-                                    Toast.makeText(getLifecycleActivity(), "Usuario cadastrada com sucesso!!!", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Usuario cadastrada com sucesso!!!", Toast.LENGTH_SHORT).show();
                                 } else {
 
-                                    Toast.makeText(getLifecycleActivity(), "Erro ao criar link usuarios!!!", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getActivity(), "Erro ao criar link usuarios!!!", Toast.LENGTH_SHORT).show();
 
                                 }
                             }

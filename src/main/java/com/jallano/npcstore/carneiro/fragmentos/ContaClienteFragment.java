@@ -55,12 +55,12 @@ public class ContaClienteFragment extends Fragment {
                 // The auto-login prefs are wiped so the next start does not sign in again. Only
                 // then does auth sign out and the activity close.
                 ConfiguracaoFirebase.getFirebase().child("TokenUsuarios").child(Logado.usuarios.getId()).removeValue();
-                SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+                SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.clear();
                 editor.commit();
                 FirebaseAuth.getInstance().signOut();
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
 

@@ -128,7 +128,7 @@ public class ContaVendedorFragment extends Fragment {
 
         // Both ids come from prefs written at login and are null if those prefs were cleared;
         // chamaStatus and chamaUsuario query the database with them.
-        SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
 
         idUsuario = preferences.getString("id", null);
 
@@ -154,14 +154,14 @@ public class ContaVendedorFragment extends Fragment {
                         // out.
                         if (Logado.usuarios != null) {
                             ConfiguracaoFirebase.getFirebase().child("TokenUsuarios").child(Logado.usuarios.getId()).removeValue();
-                            SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+                            SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.clear();
                             // commit() writes synchronously, so the cleared prefs are stored
                             // before the activity finishes.
                             editor.commit();
                             FirebaseAuth.getInstance().signOut();
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                         } else {
                             if (getContext() != null) {
                                 Toast.makeText(getContext(), "Usuario não encontrado!!!", Toast.LENGTH_SHORT).show();
@@ -354,7 +354,7 @@ public class ContaVendedorFragment extends Fragment {
 
                         // The callback can arrive after the fragment has left its activity, so
                         // views are touched only while one is attached.
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
 
                             if (status.equals("Aberto")) {
                                 nestedScrollView.setVisibility(View.VISIBLE);
@@ -410,7 +410,7 @@ public class ContaVendedorFragment extends Fragment {
      * null, the concatenation in btnUpload_Click puts the text "null" in the file name.
      */
     public String getImageExt(Uri uri) {
-        ContentResolver contentResolver = getLifecycleActivity().getContentResolver();
+        ContentResolver contentResolver = getActivity().getContentResolver();
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
         return mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(uri));
     }
@@ -443,7 +443,7 @@ public class ContaVendedorFragment extends Fragment {
 
                                     url1 = uri.toString();
 
-                                    Glide.with(getLifecycleActivity())
+                                    Glide.with(getActivity())
                                             .load(url1)//IMAGEM
                                             .into(imvPerfil);
 
@@ -513,7 +513,7 @@ public class ContaVendedorFragment extends Fragment {
 
                         // Same attach check as chamaStatus, because this callback can also arrive
                         // after the fragment has left its activity.
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
 
                             Glide.with(getContext())
                                     .load(usuarios.getFoto())
@@ -606,7 +606,7 @@ public class ContaVendedorFragment extends Fragment {
                         .setDescription(nome + "\n" + descricao)
                         .setImageUrl(Uri.parse(foto)).build())
                 .buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
-                .addOnCompleteListener(getLifecycleActivity(), new OnCompleteListener<ShortDynamicLink>() {
+                .addOnCompleteListener(getActivity(), new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         if (task.isSuccessful()) {
@@ -634,7 +634,7 @@ public class ContaVendedorFragment extends Fragment {
                                         }
                                     });
                         } else {
-                            Toast.makeText(getLifecycleActivity(), "Erro ao criar link usuarios!!!", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Erro ao criar link usuarios!!!", Toast.LENGTH_SHORT).show();
 
                         }
                     }

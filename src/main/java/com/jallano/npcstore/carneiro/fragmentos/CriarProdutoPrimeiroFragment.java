@@ -162,7 +162,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
 
         // idUsuario and idLoja come from the automatic-login preferences. idLoja is a path segment
         // in every category, subcategory and product read or write below.
-        SharedPreferences loginPreferencias = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+        SharedPreferences loginPreferencias = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
 
         idUsuario = loginPreferencias.getString("id", null);
         idLoja = loginPreferencias.getString("idLoja", null);

@@ -118,7 +118,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
         imvCor = view.findViewById(R.id.imvCriarProdutoTerceiroFotoCor);
 
         //Busca idEmpresa
-        SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         // idLoja is used as a path segment in every database call here, so it must be stored
         // before this fragment opens.
         idUsuario = sharedPreferences.getString("id", null);
@@ -211,7 +211,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
                     // The index i is valid in listCor because of the parallel fill in
                     // chamaSpinnerCor.
@@ -356,11 +356,11 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
 
                 }
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
                     // The adapter is rebuilt on every snapshot. chamaClick2 must run after it is
                     // created, or row clicks would not reach onClickListener.
-                    adapterTamanho = new AdapterTamanho(imgList2, getLifecycleActivity());
+                    adapterTamanho = new AdapterTamanho(imgList2, getActivity());
                     chamaClick2();
 
                     recyclerTamanho.setAdapter(adapterTamanho);
@@ -587,7 +587,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
 
                         }
 
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
 
                             if (qntdAtual > 0) {
 
@@ -964,7 +964,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
 
                         // The activity closes after the single read, whether or not the copies
                         // have finished.
-                        getLifecycleActivity().finish();
+                        getActivity().finish();
 
                     }
 
@@ -1000,7 +1000,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
                             .setImageUrl(Uri.parse(imagem))
                             .build())
                     .buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
-                    .addOnCompleteListener(getLifecycleActivity(), new OnCompleteListener<ShortDynamicLink>() {
+                    .addOnCompleteListener(getActivity(), new OnCompleteListener<ShortDynamicLink>() {
                         @Override
                         public void onComplete(@NonNull Task<ShortDynamicLink> task) {
 
@@ -1018,7 +1018,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
                                         .child("link")
                                         .setValue(link);
 
-                                getLifecycleActivity().finish();
+                                getActivity().finish();
 
                             }
 

@@ -260,7 +260,7 @@ public class DashboardUsuarioFragment extends Fragment {
                                 }
                             }
 
-                            if (getLifecycleActivity() != null) {
+                            if (getActivity() != null) {
                                 if (Logado.usuarios.getObPermicao().isGanharPorcentagen()) {
                                     double pocertagem = Logado.usuarios.getObPermicao().getValorPocentagen();
                                     double valorPorcentagemMes = valorTotalDia * pocertagem / 100;

@@ -110,7 +110,7 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
         // The list and adapter are built only when the sale has at least one payment. Otherwise
         // the recycler keeps no adapter.
         if (EditarVenda.vendas.getPagamentos() != null && EditarVenda.vendas.getPagamentos().size() > 0){
-            linearLayoutManagerCarrinho = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+            linearLayoutManagerCarrinho = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManagerCarrinho);
 
             // Copies the map values, so list positions follow the map's iteration order. Clicks
@@ -121,8 +121,8 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
 
             // The adapter needs an attached activity. Without one, nothing is shown and no clicks
             // are wired.
-            if (getLifecycleActivity() != null){
-                adapterPagamento = new AdapterListaPagamentos(listPagamento, getLifecycleActivity());
+            if (getActivity() != null){
+                adapterPagamento = new AdapterListaPagamentos(listPagamento, getActivity());
                 chamaClick();
                 recycler.setAdapter(adapterPagamento);
             }
@@ -222,9 +222,9 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
 
         // A fresh adapter is built over the same list, and the click listener must be attached
         // again each time.
-        if (getLifecycleActivity() != null){
+        if (getActivity() != null){
 
-            adapterPagamento = new AdapterListaPagamentos(listPagamento, getLifecycleActivity());
+            adapterPagamento = new AdapterListaPagamentos(listPagamento, getActivity());
             chamaClick();
             recycler.setAdapter(adapterPagamento);
         }
@@ -335,7 +335,7 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
                             // The activity is closed once the sale is gone. This runs
                             // asynchronously, so it assumes the fragment is still attached at that
                             // point.
-                            getLifecycleActivity().finish();
+                            getActivity().finish();
                         }
                     }
                 });

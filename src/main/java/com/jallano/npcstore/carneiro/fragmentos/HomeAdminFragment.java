@@ -192,7 +192,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
         // null if no login was saved.
         if (Logado.admin == null) {
 
-            SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
 
             idUsuario = sharedPreferences.getString("id", null);
             idLoja = sharedPreferences.getString("idLoja", null);
@@ -442,7 +442,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
         linearLayoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false);
         recycler.setLayoutManager(linearLayoutManager);
 
-        linearLayoutManagerMaisVendido = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        linearLayoutManagerMaisVendido = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerMaisVendido.setLayoutManager(linearLayoutManagerMaisVendido);
 
         if (idLoja == null) {
@@ -507,7 +507,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                     imgListMaisVendidos.add(produtoCarrinhoGrade);
                 }
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
                     //Usando o método Collections.sort e passando uma implementação do Comparator para definir a ordem decrescente
                     Collections.sort(imgListMaisVendidos, new Comparator<ProdutoCarrinhoGrade>() {
@@ -547,7 +547,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                         porcentagemCusto = 0.0;
                     }
 
-                    produtosMaisVendidos = new AdapterProdutosMaisVendidos(listaLimitada, getLifecycleActivity());
+                    produtosMaisVendidos = new AdapterProdutosMaisVendidos(listaLimitada, getActivity());
                     recyclerMaisVendido.setAdapter(produtosMaisVendidos);
 
                     adapterProdutoGrade = new AdapterUltimasVendasVendedore(imgList, getContext());
@@ -585,7 +585,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         DashboardVendas dashboardVendas = snapshot.getValue(DashboardVendas.class);
 
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
 
                             // getValue returns null when the node does not exist, so
                             // dashboardVendas is used only after this check.
@@ -637,7 +637,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
         linearLayoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false);
         recycler.setLayoutManager(linearLayoutManager);
 
-        linearLayoutManagerMaisVendido = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.VERTICAL, false);
+        linearLayoutManagerMaisVendido = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerMaisVendido.setLayoutManager(linearLayoutManagerMaisVendido);
 
         // Unlike the other loaders, this takes the store id from Logado.usuarios instead of
@@ -653,7 +653,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                         // change.
                         imgList.clear();
 
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
 
                             if (snapshot.exists()) {
                                 Double valorVendas = 0.0;
@@ -697,7 +697,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
      */
     private void chamaListaCaixa() {
 
-        linearLayoutManager2 = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
+        linearLayoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerCaixa.setLayoutManager(linearLayoutManager2);
 
         // limitToLast returns the ten in ascending key order. The reversed layout shows them
@@ -718,7 +718,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                     imgListCaixa.add(vendas);
                 }
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
                     // The adapter is rebuilt on each change, so the click listener must be
                     // attached again before it is set on the RecyclerView.
@@ -756,7 +756,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                     qntTotalCaixa = qntTotalCaixa + vendas.getQnt();
                 }
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
                     txtValorTotalCaixa.setText("Total " + Dinheiro.getDinheiro(valorTotalCaixa));
                     txtQntTotalCaixa.setText("Qntd total de peças " + qntTotalCaixa);

@@ -194,7 +194,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
         ApiNpc.atualizarToken();
 
         //dados do preferences
-        SharedPreferences sharedPreferences = getLifecycleActivity().getSharedPreferences(
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(
                 "INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE
         );
         idUsuario = sharedPreferences.getString("id", null);
@@ -244,7 +244,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
 
     private int getTela() {
         DisplayMetrics metrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float yInches = metrics.heightPixels / metrics.ydpi;
         float xInches = metrics.widthPixels / metrics.xdpi;
 
@@ -267,7 +267,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 if (item.getTitle().equals("Grade")) {
                     gradeLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(gradeLayoutManager);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Grade";
                         adapterProdutoGrade = new AdapterProdutoGrade(imgList, getContext());
                         chamaClickGrade();
@@ -276,9 +276,9 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                         recycler.setVisibility(View.VISIBLE);
                     }
                 } else if (item.getTitle().equals("Lista")) {
-                    linearLayoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                    linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManager);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Lista";
                         recyclerAdapter = new AdapterHomeCliente(imgList, getContext());
                         chamaClick();
@@ -344,7 +344,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                             imgListCategoria.add(produtos);
                             idCategorias.add(ds.getKey());
                         }
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
                             adapterCategoria = new AdapterCategoriaVendas(imgListCategoria, getContext());
                             chamaClickCategoria();
                             recyclerCategoria.setAdapter(adapterCategoria);
@@ -375,7 +375,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                             Categorias produtos = ds.getValue(Categorias.class);
                             imgListCategoria.add(produtos);
                         }
-                        if (getLifecycleActivity() != null) {
+                        if (getActivity() != null) {
                             adapterSubCategoria = new AdapterSubCategoriaVendas(imgListCategoria, getContext());
                             chamaClickSubCategoria();
                             recyclerCategoria.setAdapter(adapterSubCategoria);
@@ -1120,7 +1120,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue queue = Volley.newRequestQueue(getLifecycleActivity());
+        RequestQueue queue = Volley.newRequestQueue(getActivity());
         String url = "https://api.loja-exemplo.example/api/produtos/estoque";
 
 
@@ -1190,7 +1190,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 e.printStackTrace();
             }
 
-            RequestQueue queue = Volley.newRequestQueue(getLifecycleActivity());
+            RequestQueue queue = Volley.newRequestQueue(getActivity());
             String url = "https://api.loja-exemplo.example/api/carrinho/adicionarTodosDinamico";
 
             //Envia o objeto JSONObject na requisição
@@ -1299,7 +1299,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 e.printStackTrace();
             }
 
-            RequestQueue queue = Volley.newRequestQueue(getLifecycleActivity());
+            RequestQueue queue = Volley.newRequestQueue(getActivity());
             String url = "https://api.loja-exemplo.example/api/carrinho/adicionarDinamico";
 
             //Envia o objeto JSONObject na requisição

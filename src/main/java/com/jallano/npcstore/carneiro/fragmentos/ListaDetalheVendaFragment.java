@@ -246,7 +246,7 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
                 listCarrinho.add(carrinho);
             }
 
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 adapterCarrinho = new AdapterCarrinho(listCarrinho,getContext());
                 adapterCompartilharOrcamento = new AdapterCompartilharOrcamento(listCarrinho,getContext());
                 chamaClick();
@@ -260,7 +260,7 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
                 listCarrinhoGrade.add(carrinho);
             }
 
-            if (getLifecycleActivity() != null) {
+            if (getActivity() != null) {
                 adpterListaCarrinhoGrade = new AdpterListaCarrinhoGrade(listCarrinhoGrade,getContext());
                 adapterListaCarrinhoGradeCompartilhar = new AdapterListaCarrinhoGradeCompartilhar(listCarrinhoGrade,getContext());
                 recycler.setAdapter(adpterListaCarrinhoGrade);
@@ -300,7 +300,7 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
                     listCarrinho.add(carrinho);
                 }
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     adapterCarrinho = new AdapterCarrinho(listCarrinho,getContext());
                     adapterCompartilharOrcamento = new AdapterCompartilharOrcamento(listCarrinho,getContext());
                     chamaClick();

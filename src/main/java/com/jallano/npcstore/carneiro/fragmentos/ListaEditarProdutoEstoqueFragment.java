@@ -73,7 +73,7 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
 
         // idLoja must already be stored when this screen opens, because the product query uses it
         // as a path segment.
-        SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         idUsuario = preferences.getString("id", null);
         idLoja = preferences.getString("idLoja", null);
         buscaBancoAlgilia = preferences.getString("nome", null);
@@ -144,7 +144,7 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
                 }
                 // The listener stays attached and may fire after the fragment has left its
                 // activity. In that case the list is still refilled but no adapter is built.
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
                     recyclerAdapter = new AdapterProdutoEstoque(imgList, getContext());
                     LinearLayoutManager layoutManager_1 = new LinearLayoutManager(getContext());
@@ -263,7 +263,7 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
             }
         }
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             recyclerAdapter = new AdapterProdutoEstoque(imgList, getContext());
             LinearLayoutManager layoutManager_1 = new LinearLayoutManager(getContext());
             recycler.setLayoutManager(layoutManager_1);
@@ -304,7 +304,7 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
         // into whatever list this field holds when it fires.
         imgList = db.buscarProduto(nnn);
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             recyclerAdapter = new AdapterProdutoEstoque(imgList, getContext());
             LinearLayoutManager layoutManager_1 = new LinearLayoutManager(getContext());
             recycler.setLayoutManager(layoutManager_1);

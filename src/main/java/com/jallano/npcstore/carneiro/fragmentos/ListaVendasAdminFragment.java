@@ -61,7 +61,7 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
     private int getTela() {
         int polegadas = 0;
         DisplayMetrics dm = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         float yInches = dm.heightPixels / dm.ydpi;
         float xInches = dm.widthPixels / dm.xdpi;
         double diagonalInches = Math.sqrt(xInches * xInches + yInches * yInches);
@@ -136,7 +136,7 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
                     imgList.add(cl);
                 }
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
                     adapterProdutoGrade = new AdapterListaPedidosUsuarios(imgList, getContext());
                     chamaClick();
@@ -174,7 +174,7 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
 
                         imgList.add(cl);
                     }
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         adapterProdutoGrade = new AdapterListaPedidosUsuarios(imgList, getContext());
                         chamaClick();
                         recycler.setAdapter(adapterProdutoGrade);

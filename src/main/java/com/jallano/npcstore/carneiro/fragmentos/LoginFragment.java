@@ -104,7 +104,7 @@ public class LoginFragment extends Fragment {
 
     private void abreTelaInicial(){
         if(usuarios.getPermicao().equals("Admin")){
-            SharedPreferences.Editor save = getLifecycleActivity().getSharedPreferences(this.NOME_PREFERENCE, Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor save = getActivity().getSharedPreferences(this.NOME_PREFERENCE, Context.MODE_PRIVATE).edit();
             save.putString("login", usuarios.getEmail());
             save.putString("permicao", usuarios.getPermicao());
             save.putString("id", usuarios.getId());
@@ -113,12 +113,12 @@ public class LoginFragment extends Fragment {
             save.putString("nome", usuarios.getEmpresas().getNomeEmpresa());
             save.commit();
             ContaAdminFragment conta = new ContaAdminFragment();
-            FragmentTransaction ft = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.frameHome, conta, "Primeiro");
             ft.commit();
 
         }else  if(usuarios.getPermicao().equals("Vendedor")){
-            SharedPreferences.Editor save = getLifecycleActivity().getSharedPreferences(this.NOME_PREFERENCE, Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor save = getActivity().getSharedPreferences(this.NOME_PREFERENCE, Context.MODE_PRIVATE).edit();
             save.putString("login", usuarios.getEmail());
             save.putString("permicao", usuarios.getPermicao());
             save.putString("id", usuarios.getId());
@@ -127,13 +127,13 @@ public class LoginFragment extends Fragment {
             save.putString("nome", usuarios.getEmpresas().getNomeEmpresa());
             save.commit();
             ContaVendedorFragment conta = new ContaVendedorFragment();
-            FragmentTransaction ft = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.frameHome, conta, "Primeiro");
             ft.commit();
 
         }else if(usuarios.getPermicao().equals("Npc")){
             System.out.println("passou");
-            SharedPreferences.Editor save = getLifecycleActivity().getSharedPreferences(this.NOME_PREFERENCE, Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor save = getActivity().getSharedPreferences(this.NOME_PREFERENCE, Context.MODE_PRIVATE).edit();
             save.putString("login", usuarios.getEmail());
             save.putString("permicao", usuarios.getPermicao());
             save.putString("id", usuarios.getId());
@@ -142,7 +142,7 @@ public class LoginFragment extends Fragment {
             save.putString("nome", usuarios.getEmpresas().getNomeEmpresa());
             save.commit();
             PainelNpcFragment conta = new PainelNpcFragment();
-            FragmentTransaction ft = getLifecycleActivity().getSupportFragmentManager().beginTransaction();
+            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.frameHome, conta, "Primeiro");
             ft.commit();
 

@@ -140,7 +140,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
         btnFinalizar = (Button) view.findViewById(R.id.btnFragmentOrdemServicoFinalizar);
 
         //PEGAR DADOS SALVO CELULAR
-        SharedPreferences prefs = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO",0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO",0);
         // Store id saved at login. The technician, client and service queries below are all scoped
         // by it.
         idLoja = prefs.getString("idLoja", null);
@@ -381,7 +381,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
 
     ///////////////chama lista clientes/////////////
     private void chamaListaClientes(final String pesquisa) {
-        linearLayoutManagerCliente = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
         FirebaseDatabase.getInstance().getReference("Clientes").child(idLoja)
                 .orderByChild("nome")
@@ -399,8 +399,8 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
                 }
 
                 // The callback may run after the fragment has left its activity.
-                if (getLifecycleActivity() != null) {
-                    adapterCliente = new AdapterCliente(imgListClientes, getLifecycleActivity());
+                if (getActivity() != null) {
+                    adapterCliente = new AdapterCliente(imgListClientes, getActivity());
                     chamaClick3();
                     recyclerCliente.setAdapter(adapterCliente);
                     // Started only after adapterCliente is rebuilt, because the web search appends
@@ -422,12 +422,12 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
             @Override
             public void onChanged(List<Clientes> clientes) {
                 if(getContext() != null) {
-                    linearLayoutManagerCliente = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                    linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                     recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
                     // Search results that arrive later clear and refill whatever list this field
                     // points to.
                     imgListClientes = clientes;
-                    adapterCliente = new AdapterCliente(imgListClientes, getLifecycleActivity());
+                    adapterCliente = new AdapterCliente(imgListClientes, getActivity());
                     chamaClick3();
                     recyclerCliente.setAdapter(adapterCliente);
                 }

@@ -70,11 +70,11 @@ public class PainelNpcFragment extends Fragment {
             @Override
             public void onClick(View view) {
 
-                SharedPreferences.Editor apagar = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit();
+                SharedPreferences.Editor apagar = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit();
                 apagar.clear();
                 apagar.commit();
                 FirebaseAuth.getInstance().signOut();
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
         return v;

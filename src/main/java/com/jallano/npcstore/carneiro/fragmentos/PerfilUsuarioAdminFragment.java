@@ -253,9 +253,9 @@ public class PerfilUsuarioAdminFragment extends Fragment implements RecycleViewO
 
                 // Data can arrive after the fragment has left its activity. The adapter is only
                 // built when an activity is available.
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     // Recebendo a lista para a RecyclerView
-                    adapterListaVendasFinalizadas = new AdapterListaVendasLite(imgListVendas, getLifecycleActivity());
+                    adapterListaVendasFinalizadas = new AdapterListaVendasLite(imgListVendas, getActivity());
                     // Logo após que a lista tiver sido configurado, chama a interface
                     chamaClick();
                     // Adciona ao adapter os dados do adapter local

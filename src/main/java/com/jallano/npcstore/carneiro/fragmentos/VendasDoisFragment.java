@@ -239,7 +239,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         imgListCategoria = new ArrayList<>();
         imgListVendedores = new ArrayList<>();
 
-        SharedPreferences prefs2 = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
+        SharedPreferences prefs2 = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         vendasViewmodel = new ViewModelProvider(this).get(VendasViewModel.class);
         idLoja = prefs2.getString("idLoja", null);
         buscaBancoAlgilia = prefs2.getString("nome", null);
@@ -328,7 +328,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 if (item.getTitle().equals("Grade")) {
                     linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManager);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Grade";
                         adapterProdutoGrade = new AdapterProdutoGrade(listeProdutosFirebase, getContext());
                         chamaClick();
@@ -339,9 +339,9 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                         recycler.setVisibility(View.VISIBLE);
                     }
                 } else if (item.getTitle().equals("Lista")) {
-                    linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManagerListaProduto);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Lista";
                         adapterListaProduto = new AdapterListaProduto(listeProdutosFirebase, getContext());
                         chamaClick4();
@@ -351,9 +351,9 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                         recycler.setVisibility(View.VISIBLE);
                     }
                 } else if (item.getTitle().equals("Intagram")) {
-                    linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManagerListaProduto);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Intagram";
                         clienteHomeAdapter = new AdapterHomeCliente(listeProdutosFirebase, getContext());
                         chamaClick5();
@@ -415,7 +415,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
     private int getTela() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 
         float yInches = displaymetrics.heightPixels / displaymetrics.ydpi;
         float xInches = displaymetrics.widthPixels / displaymetrics.xdpi;
@@ -719,11 +719,11 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
 
                                         }
-                                        if (getLifecycleActivity() != null) {
+                                        if (getActivity() != null) {
 
 
                                             progressDialog.dismiss();
-                                            adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getLifecycleActivity());
+                                            adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getActivity());
                                             new Compartilhar().CompartilharOrcamentoNovo(adapterCompartilharOrcamento, getContext(), vendaB, null, null, resource);
                                             imgListCompartilhar.clear();
                                         }
@@ -772,7 +772,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     }
 
     private void chamaListaClientes(String nome) {
-        linearLayoutManagerCliente = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        linearLayoutManagerCliente = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
         recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
 
         DatabaseReference buscarCliente = FirebaseDatabase.getInstance().getReference("Clientes").child(idLoja);
@@ -789,10 +789,10 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
 
                 }
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     System.out.println("PAssou");
 
-                    adapterCliente = new AdapterCliente(imgListClientes, getLifecycleActivity());
+                    adapterCliente = new AdapterCliente(imgListClientes, getActivity());
 
                     chamaClick3();
                     recyclerCliente.setAdapter(adapterCliente);
@@ -1200,7 +1200,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
     private void chamaListaVendedores() {
 
-        linearLayoutManagerListaVendedores = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        linearLayoutManagerListaVendedores = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
 
 
         recyclerVendedores.setLayoutManager(linearLayoutManagerListaVendedores);
@@ -1219,10 +1219,10 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
 
                 }
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
 
-                    adapterListaVendedores = new AdapterListaVendedores(imgListVendedores, getLifecycleActivity());
+                    adapterListaVendedores = new AdapterListaVendedores(imgListVendedores, getActivity());
 
                     chamaClickVendedores();
                     recyclerVendedores.setAdapter(adapterListaVendedores);
@@ -1289,7 +1289,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                     status = snapshot.child("status").getValue(String.class);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         if (status.equals("Aberto")) {
                             buscaProdutosFirebase();
                             buscaCategoria();
@@ -1341,7 +1341,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                     } else if (tipoLayout.equals("Lista")) {
 
                         if (getContext() != null) {
-                            linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                            linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                             recycler.setLayoutManager(linearLayoutManagerListaProduto);
                             tipoLayout = "Lista";
 
@@ -1358,7 +1358,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                     } else if (tipoLayout.equals("Intagram")) {
                         if (getContext() != null) {
-                            linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                            linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                             recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                             tipoLayout = "Intagram";
@@ -1424,7 +1424,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                 }
 
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     adapterSubCategoria = new AdapterSubCategoriaVendas(imgListSubCategoria, getContext());
                     chamaClickSubCategoria();
                     recyclerCategoria.setAdapter(adapterSubCategoria);
@@ -1514,13 +1514,13 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             @Override
             public void onChanged(List<Clientes> list) {
                 if (getContext() != null) {
-                    linearLayoutManagerCliente = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManagerCliente = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                     recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
 
                     imgListClientes = list;
 
 
-                    adapterCliente = new AdapterCliente(imgListClientes, getLifecycleActivity());
+                    adapterCliente = new AdapterCliente(imgListClientes, getActivity());
 
                     chamaClick3();
                     recyclerCliente.setAdapter(adapterCliente);
@@ -1956,7 +1956,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Verificando...");
         progressDialog.show();
-        linearLayoutManagerCarrinho = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        linearLayoutManagerCarrinho = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
         recyclerCarrinho.setLayoutManager(linearLayoutManagerCarrinho);
         listCarrinhoGrade.clear();
 
@@ -2007,7 +2007,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                                 Collections.reverse(listCarrinhoGrade);
 
 
-                                adpterListaCarrinhoGrade = new AdpterListaCarrinhoGrade(listCarrinhoGrade, getLifecycleActivity());
+                                adpterListaCarrinhoGrade = new AdpterListaCarrinhoGrade(listCarrinhoGrade, getActivity());
                                 chamaClick2();
                                 recyclerCarrinho.setAdapter(adpterListaCarrinhoGrade);
 
@@ -2124,7 +2124,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                                     txtValorTotal.setText(Dinheiro.getDinheiro(valorTotal));
                                     txtQntdCarrinho.setText(String.valueOf(somaTamanhoCarrinho));
-                                    adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getLifecycleActivity());
+                                    adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getActivity());
                                 }
                             }
                         }
@@ -2183,7 +2183,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                     }
 
                 }
-                if (getLifecycleActivity() != null && tipoLayout.equals("Grade")) {
+                if (getActivity() != null && tipoLayout.equals("Grade")) {
 
 
                     linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
@@ -2200,8 +2200,8 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                 } else if (tipoLayout.equals("Lista")) {
 
-                    if (getLifecycleActivity() != null) {
-                        linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    if (getActivity() != null) {
+                        linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                         tipoLayout = "Lista";
@@ -2216,7 +2216,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                 } else if (tipoLayout.equals("Intagram")) {
                     if (getContext() != null) {
-                        linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                        linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                         tipoLayout = "Intagram";
@@ -2253,7 +2253,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             crvListaVazia.setVisibility(View.VISIBLE);
 
         }
-        if (getLifecycleActivity() != null && tipoLayout.equals("Grade")) {
+        if (getActivity() != null && tipoLayout.equals("Grade")) {
 
             linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManager);
@@ -2269,8 +2269,8 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         } else if (tipoLayout.equals("Lista")) {
 
-            if (getLifecycleActivity() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+            if (getActivity() != null) {
+                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Lista";
@@ -2285,7 +2285,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Intagram";
@@ -2388,7 +2388,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         } else if (tipoLayout.equals("Lista")) {
 
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Lista";
@@ -2404,7 +2404,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Intagram";
@@ -2469,7 +2469,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         } else if (tipoLayout.equals("Lista")) {
 
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Lista";
@@ -2485,7 +2485,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getLifecycleActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Intagram";
@@ -2540,7 +2540,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         }
 
 // Criar uma fila de requisições do Volley
-        RequestQueue queue = Volley.newRequestQueue(getLifecycleActivity());
+        RequestQueue queue = Volley.newRequestQueue(getActivity());
 
 // Criar a requisição
         JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/carrinho/finalizar", dataBody,
@@ -2636,7 +2636,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         }
 
 // Criar uma fila de requisições do Volley
-        RequestQueue queue = Volley.newRequestQueue(getLifecycleActivity());
+        RequestQueue queue = Volley.newRequestQueue(getActivity());
 
 // Criar a requisição
         JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/produtos/estoque", dataBody,
@@ -2708,7 +2708,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             }
 
 // Criar uma fila de requisições do Volley
-            RequestQueue queue = Volley.newRequestQueue(getLifecycleActivity());
+            RequestQueue queue = Volley.newRequestQueue(getActivity());
 
 // Criar a requisição
             JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/carrinho/adicionarTodos", dataBody,
@@ -2818,7 +2818,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             }
 
 // Criar uma fila de requisições do Volley
-            RequestQueue queue = Volley.newRequestQueue(getLifecycleActivity());
+            RequestQueue queue = Volley.newRequestQueue(getActivity());
 
 // Criar a requisição
             JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/carrinho", dataBody,

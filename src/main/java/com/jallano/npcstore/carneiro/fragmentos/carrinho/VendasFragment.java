@@ -227,7 +227,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         imgListClientes = new ArrayList<>();
         imgListCategoria = new ArrayList<>();
         imgListVendedores = new ArrayList<>();
-        SharedPreferences preferences = getLifecycleActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
 
         vendasViewmodel = new ViewModelProvider(this).get(VendasViewModel.class);
         idLoja = preferences.getString("idLoja", null);
@@ -313,7 +313,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 if (item.getTitle().equals("Grade")) {
                     linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
                     recycler.setLayoutManager(linearLayoutManager);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Grade";
                         adapterProdutoGrade = new AdapterProdutoGrade((List<Produtos>) listeProdutosFirebase, getContext());
                         chamaClick();
@@ -322,9 +322,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                         recycler.setVisibility(View.VISIBLE);
                     }
                 } else if (item.getTitle().equals("Lista")) {
-                    linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                    linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManagerListaProduto);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Lista";
                         adapterListaProduto = new AdapterListaProduto(listeProdutosFirebase, getContext());
                         chamaClick4();
@@ -333,9 +333,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                         recycler.setVisibility(View.VISIBLE);
                     }
                 } else if (item.getTitle().equals("Intagram")) {
-                    linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                    linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManagerListaProduto);
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         tipoLayout = "Intagram";
                         clienteHomeAdapter = new AdapterHomeCliente((List<Produtos>) listeProdutosFirebase, getContext());
                         chamaClick5();
@@ -393,7 +393,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         int qntL = 0;
 
         DisplayMetrics metrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         x2 = metrics.heightPixels / metrics.ydpi;
 
@@ -661,9 +661,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                                             }
                                             imgListCompartilhar.add(produtoCarrinhoGrade);
                                         }
-                                        if (getLifecycleActivity() != null) {
+                                        if (getActivity() != null) {
                                             progressDialog.dismiss();
-                                            adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getLifecycleActivity());
+                                            adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getActivity());
                                             Compartilhar compartilhar = new Compartilhar();
                                             compartilhar.CompartilharOrcamentoNovo(adapterCompartilharOrcamento, getContext(), vendas1, null, null, resource);
 
@@ -716,7 +716,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     }
 
     private void chamaListaClientes(String text) {
-        linearLayoutManagerCliente = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
         DatabaseReference data = FirebaseDatabase.getInstance().getReference("Clientes");
 
@@ -730,9 +730,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     Clientes clientes = snap.getValue(Clientes.class);
                     imgListClientes.add(clientes);
                 }
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     System.out.println("PAssou");
-                    adapterCliente = new AdapterCliente((List<Clientes>) imgListClientes, getLifecycleActivity());
+                    adapterCliente = new AdapterCliente((List<Clientes>) imgListClientes, getActivity());
                     chamaClick3();
                     recyclerCliente.setAdapter(adapterCliente);
                 }
@@ -1036,7 +1036,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
 
     @SuppressLint("NotifyDataSetChanged")
     private void chamaListaVendedores() {
-        linearLayoutManagerListaVendedores = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        linearLayoutManagerListaVendedores = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerVendedores.setLayoutManager(linearLayoutManagerListaVendedores);
 
         Query dataVendedor = FirebaseDatabase.getInstance().getReference("Usuarios").orderByChild("empresas/id").equalTo(idLoja);
@@ -1051,10 +1051,10 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     imgListVendedores.add(usuarios);
 
                 }
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
 
 
-                    adapterListaVendedores = new AdapterListaVendedores((List<Usuarios>) imgListVendedores, getLifecycleActivity());
+                    adapterListaVendedores = new AdapterListaVendedores((List<Usuarios>) imgListVendedores, getActivity());
                     chamaClickVendedores();
                     recyclerVendedores.setAdapter(adapterListaVendedores);
 
@@ -1121,7 +1121,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
                     status = snapshot.child("status").getValue(String.class);
-                    if (getLifecycleActivity() == null) {
+                    if (getActivity() == null) {
                         return;
                     }
                     if (status.equals("Aberto")) {
@@ -1169,7 +1169,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     recycler.setVisibility(View.VISIBLE);
                 } else if (tipoLayout.equals("Lista")) {
                     if (getContext() != null) {
-                        linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                        linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
                         tipoLayout = "Lista";
                         listeProdutosFirebase = produtos;
@@ -1183,7 +1183,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     }
                 } else if (tipoLayout.equals("Intagram")) {
                     if (getContext() != null) {
-                        linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                        linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
                         tipoLayout = "Intagram";
                         listeProdutosFirebase = produtos;
@@ -1231,7 +1231,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     categorias.setId(snap.getKey());
                     imgListSubCategoria.add(categorias);
                 }
-                if (getLifecycleActivity() != null) {
+                if (getActivity() != null) {
                     adapterSubCategoria = new AdapterSubCategoriaVendas(imgListSubCategoria, getContext());
                     chamaClickSubCategoria();
                     recyclerCategoria.setAdapter(adapterSubCategoria);
@@ -1299,10 +1299,10 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 if (getContext() == null) {
                     return;
                 }
-                linearLayoutManagerCliente = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
                 imgListClientes = clientes;
-                adapterCliente = new AdapterCliente((List<Clientes>) imgListClientes, getLifecycleActivity());
+                adapterCliente = new AdapterCliente((List<Clientes>) imgListClientes, getActivity());
                 chamaClick3();
                 recyclerCliente.setAdapter(adapterCliente);
             }
@@ -1690,7 +1690,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Verificando...");
         progressDialog.show();
-        linearLayoutManagerCarrinho = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+        linearLayoutManagerCarrinho = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerCarrinho.setLayoutManager(linearLayoutManagerCarrinho);
         listCarrinhoGrade.clear();
 
@@ -1733,7 +1733,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                             }
                         });
                         Collections.reverse(listCarrinhoGrade);
-                        adpterListaCarrinhoGrade = new AdpterListaCarrinhoGrade(listCarrinhoGrade, getLifecycleActivity());
+                        adpterListaCarrinhoGrade = new AdpterListaCarrinhoGrade(listCarrinhoGrade, getActivity());
                         chamaClick2();
                         recyclerCarrinho.setAdapter(adpterListaCarrinhoGrade);
 
@@ -1831,7 +1831,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                                     vendas.setQnt(quantidade);
                                     txtValorTotal.setText(Dinheiro.getDinheiro(valor));
                                     txtQntdCarrinho.setText(String.valueOf(quantidade));
-                                    adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getLifecycleActivity());
+                                    adapterCompartilharOrcamento = new AdapterListaCarrinhoGradeCompartilhar(imgListCompartilhar, getActivity());
                                 }
 
                             }
@@ -1887,7 +1887,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                         }
                     }
                 }
-                if (getLifecycleActivity() != null && tipoLayout.equals("Grade")) {
+                if (getActivity() != null && tipoLayout.equals("Grade")) {
                     linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
                     recycler.setLayoutManager(linearLayoutManager);
                     tipoLayout = "Grade";
@@ -1896,8 +1896,8 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     recycler.setAdapter(adapterProdutoGrade);
                     progressBar.setVisibility(View.GONE);
                 } else if (tipoLayout.equals("Lista")) {
-                    if (getLifecycleActivity() != null) {
-                        linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                    if (getActivity() != null) {
+                        linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
                         tipoLayout = "Lista";
                         adapterListaProduto = new AdapterListaProduto(listeProdutosFirebase, getContext());
@@ -1907,7 +1907,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     }
                 } else if (tipoLayout.equals("Intagram")) {
                     if (getContext() != null) {
-                        linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                        linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
                         tipoLayout = "Intagram";
                         clienteHomeAdapter = new AdapterHomeCliente(listeProdutosFirebase, getContext());
@@ -1936,7 +1936,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             recycler.setVisibility(View.GONE);
             crvListaVazia.setVisibility(View.VISIBLE);
         }
-        if (getLifecycleActivity() != null && tipoLayout.equals("Grade")) {
+        if (getActivity() != null && tipoLayout.equals("Grade")) {
             linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
             recycler.setLayoutManager(linearLayoutManager);
             tipoLayout = "Grade";
@@ -1945,8 +1945,8 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             recycler.setAdapter(adapterProdutoGrade);
             progressBar.setVisibility(View.GONE);
         } else if (tipoLayout.equals("Lista")) {
-            if (getLifecycleActivity() != null) {
-                linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+            if (getActivity() != null) {
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
                 tipoLayout = "Lista";
                 adapterListaProduto = new AdapterListaProduto(listeProdutosFirebase, getContext());
@@ -1956,7 +1956,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             }
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
                 tipoLayout = "Intagram";
                 clienteHomeAdapter = new AdapterHomeCliente(listeProdutosFirebase, getContext());
@@ -2014,7 +2014,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             recycler.setVisibility(View.VISIBLE);
         } else if (tipoLayout.equals("Lista")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
                 tipoLayout = "Lista";
                 adapterListaProduto = new AdapterListaProduto(listeProdutosFirebase, getContext());
@@ -2026,7 +2026,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             }
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
                 tipoLayout = "Intagram";
                 clienteHomeAdapter = new AdapterHomeCliente(listeProdutosFirebase, getContext());
@@ -2076,7 +2076,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getLifecycleActivity());
+        RequestQueue rn = Volley.newRequestQueue(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/finalizar";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2155,7 +2155,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getLifecycleActivity());
+        RequestQueue rn = Volley.newRequestQueue(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/produtos/estoque";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2217,7 +2217,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getLifecycleActivity());
+        RequestQueue rn = Volley.newRequestQueue(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/adicionarTodos";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2309,7 +2309,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getLifecycleActivity());
+        RequestQueue rn = Volley.newRequestQueue(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
