@@ -1,0 +1,4 @@
+package com.jallano.npcstore.carneiro.entidades;
+
+public class ListaTamanhosProdutos {
+}
