@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.google.firebase.auth.FacebookAuthProvider (Firebase Authentication, not served
+ * here). The credential only carries the access token: no Facebook sign-in service is rebuilt, so
+ * FirebaseAuth.signInWithCredential refuses it.
+ */
+package com.google.firebase.auth;
+
+public class FacebookAuthProvider {
+
+    public static AuthCredential getCredential(String accessToken) {
+        return new AuthCredential("facebook.com", accessToken);
+    }
+}
