@@ -42,7 +42,7 @@ public final class Contas {
     }
 
     public synchronized Conta criar(String email, String senha) {
-        Conta c = new Conta(aleatorio(28), email, senha);
+        Conta c = new Conta(aleatorio(28), email.toLowerCase(Locale.ROOT), senha);
         porUid.put(c.uid, c);
         return c;
     }

@@ -10,6 +10,8 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.Locale;
+
 import npcstore.local.BaseLocal;
 import npcstore.local.Contas;
 
@@ -68,7 +70,7 @@ public class FirebaseUser {
             if (dono != null && dono != conta) {
                 return Tasks.forException(new FirebaseAuthUserCollisionException(FirebaseAuth.EMAIL_EM_USO));
             }
-            conta.email = email;
+            conta.email = email.toLowerCase(Locale.ROOT);
         }
         return Tasks.forResult(null);
     }
