@@ -2,25 +2,25 @@ package com.jallano.npcstore.carneiro.entidades;
 
 public class MunicipioBrasil {
 
-    private String codigoMunicipioCompleto;
-    private String nomeMunicipio;
+    private String CodigoMunicipioCompleto;
+    private String NomeMunicipio;
 
     public MunicipioBrasil() {
     }
 
     public String getCodigoMunicipioCompleto() {
-        return codigoMunicipioCompleto;
+        return CodigoMunicipioCompleto;
     }
 
     public void setCodigoMunicipioCompleto(String codigoMunicipioCompleto) {
-        this.codigoMunicipioCompleto = codigoMunicipioCompleto;
+        CodigoMunicipioCompleto = codigoMunicipioCompleto;
     }
 
     public String getNomeMunicipio() {
-        return nomeMunicipio;
+        return NomeMunicipio;
     }
 
     public void setNomeMunicipio(String nomeMunicipio) {
-        this.nomeMunicipio = nomeMunicipio;
+        NomeMunicipio = nomeMunicipio;
     }
 }
