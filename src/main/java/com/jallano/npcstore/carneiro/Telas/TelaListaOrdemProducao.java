@@ -44,6 +44,7 @@ import com.jallano.npcstore.carneiro.util.Logado;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -162,8 +163,8 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
                 // This measures the time from entering the current process until now. Each
                 // TimeUnit key is matched by its enum name, so DAYS=1, HOURS=2 gives dias 1 and
                 // hora 2. A unit missing from the map leaves that Tempo field at its default.
-                String t1 = DataHora.formatarTimeStamp(String.valueOf(ordemProducao.getProcessoAtual().getTimeStamp()));
-                String t2 = DataHora.formatarTimeStamp(DataHora.getTimeStamp());
+                Date t1 = DataHora.formatarTimeStamp(String.valueOf(ordemProducao.getProcessoAtual().getTimeStamp()));
+                Date t2 = DataHora.formatarTimeStamp(DataHora.getTimeStamp());
                 Map<TimeUnit,Long> calculo = DataHora.calcularTempo( t1,t2);
                 Tempo tempo = new Tempo();
                 for (Map.Entry<TimeUnit,Long> entry : calculo.entrySet()){
@@ -298,8 +299,8 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
      * ends.
      */
     private void finalizar(OrdemProducao ordemProducao, String observacao) {
-        String t1 = DataHora.formatarTimeStamp(String.valueOf(ordemProducao.getProcessoAtual().getTimeStamp()));
-        String t2 = DataHora.formatarTimeStamp(DataHora.getTimeStamp());
+        Date t1 = DataHora.formatarTimeStamp(String.valueOf(ordemProducao.getProcessoAtual().getTimeStamp()));
+        Date t2 = DataHora.formatarTimeStamp(DataHora.getTimeStamp());
         Map<TimeUnit,Long> calculo = DataHora.calcularTempo( t1,t2);
         Tempo tempo = new Tempo();
         for (Map.Entry<TimeUnit,Long> entry : calculo.entrySet()){
@@ -339,8 +340,8 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
         ordemProducao.setCusto(valor);
         ordemProducao.setValorTotal(valor + ((ordemProducao.getProduto().getPorcentagem() * valor) / 100));
         // The total time starts from the order's own timeStamp, not from the current process's.
-        String ti1 = DataHora.formatarTimeStamp(String.valueOf(ordemProducao.getTimeStamp()));
-        String ti2 = DataHora.formatarTimeStamp(DataHora.getTimeStamp());
+        Date ti1 = DataHora.formatarTimeStamp(String.valueOf(ordemProducao.getTimeStamp()));
+        Date ti2 = DataHora.formatarTimeStamp(DataHora.getTimeStamp());
         Map<TimeUnit,Long> calculo1 = DataHora.calcularTempo( ti1,ti2);
         Tempo tempo1 = new Tempo();
         for (Map.Entry<TimeUnit,Long> entry : calculo1.entrySet()){

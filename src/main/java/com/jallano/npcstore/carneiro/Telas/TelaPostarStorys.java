@@ -191,8 +191,8 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                 // The time is in microseconds, so 1000000 asks for the sync frame nearest to 1
                 // second; this frame becomes the story thumbnail.
                 bitmap = mediaMetadataRetriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                String codec = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_WIDTH);
-                String codec1 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HEIGHT);
+                String codec = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                String codec1 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                 String codec2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
                 String codec3 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 
@@ -329,8 +329,8 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                     mediaMetadataRetriever.setDataSource(outPutLagoi);
 
 
-                    String codec = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_WIDTH);
-                    String codec1 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HEIGHT);
+                    String codec = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    String codec1 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                     String codec2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
                     String codec3 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     // The duration key must be present and numeric, or parseLong throws inside
