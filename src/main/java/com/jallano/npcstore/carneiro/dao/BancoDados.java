@@ -206,7 +206,7 @@ public class BancoDados extends SQLiteOpenHelper {
             produtos.setId(cursor.getString(5));
             produtos.setReferencia(cursor.getString(7));
             produtos.setCategoria(cursor.getString(8));
-            produtos.setTimeStamp(cursor.getLong(9));
+            produtos.setTimeStamp(cursor.getLong(10));
             listarProdutos.add(produtos);
 
         }
