@@ -4,12 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.jallano.npcstore.carneiro.entidades.Usuarios;
+import com.jallano.npcstore.carneiro.util.ApiNpc;
 import com.jallano.npcstore.carneiro.util.Logado;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import npcstore.api.ServidorApi;
 import npcstore.local.BaseLocal;
 
 /** What the tests share: a fresh database with the seed, and waiting for the app's callbacks. */
@@ -18,9 +26,10 @@ public final class Ambiente {
     private Ambiente() {
     }
 
-    /** Seed data only, nobody signed in, no session left from another test. */
+    /** Seed data only, nobody signed in, no session left from another test; the app's HTTP backend up. */
     public static void reiniciar() {
         BaseLocal.reiniciar();
+        ServidorApi.iniciar();
         Logado.usuarios = null;
         Logado.admin = null;
         Logado.token = null;
@@ -28,6 +37,31 @@ public final class Ambiente {
         Logado.clientes = null;
         Logado.linkLoja = null;
         Logado.web = false;
+    }
+
+    /**
+     * Signs an account in as the app's login leaves it: its Usuarios node in Logado.usuarios and an
+     * id token (what the app sends to its backend) in Logado.token.
+     */
+    public static Usuarios entrar(String email, String senha) {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, senha);
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        Usuarios[] usuario = new Usuarios[1];
+        FirebaseDatabase.getInstance().getReference("Usuarios").child(uid).addListenerForSingleValueEvent(
+                new ValueEventListener() {
+                    @Override
+                    public void onDataChange(DataSnapshot snapshot) {
+                        usuario[0] = snapshot.getValue(Usuarios.class);
+                    }
+
+                    @Override
+                    public void onCancelled(DatabaseError error) {
+                    }
+                });
+        ApiNpc.atualizarToken();
+        esperarAte(() -> usuario[0] != null && Logado.token != null);
+        Logado.usuarios = usuario[0];
+        return usuario[0];
     }
 
     /**
