@@ -81,6 +81,63 @@ public class ApiNpcTest {
         assertEquals(10, estoque());
     }
 
+    @Test
+    public void aRemovedCartLineLeavesTheCartAndItsUnitsGoBackToStock() {
+        ConfiguracoesEmpresa config = new ConfiguracoesEmpresa();
+        config.setAtualizarEstoqueAoAdicionar(true);
+        usuario.getEmpresas().setConfiguracoesEmpresa(config);
+        Vendas carrinho = new Vendas();
+        carrinho.setCarrinhoGrade(new HashMap<>());
+        carrinho.getCarrinhoGrade().put("p1", linha("p1", 2, 50, 20));
+        carrinho.getCarrinhoGrade().put("p2", linha("p2", 1, 30, 10));
+        carrinho.setQnt(3);
+        carrinho.setCusto(50);
+        carrinho.setValorTotal(130);
+        FirebaseDatabase.getInstance().getReference("CarrinhoVendedorGrade").child(LOJA).child("cli1").setValue(carrinho);
+
+        ApiNpc.removerProdutoCarrinho("cli1", LOJA, "p1", RuntimeEnvironment.getApplication(), carrinho.getCarrinhoGrade().get("p1"));
+        Ambiente.esperarAte(() -> estoque() == 12);
+
+        Vendas restante = ler("CarrinhoVendedorGrade/" + LOJA + "/cli1", Vendas.class);
+        assertEquals(1, restante.getCarrinhoGrade().size());
+        assertEquals(1, restante.getQnt());
+        assertEquals(10.0, restante.getCusto(), 0.001);
+        assertEquals(30.0, restante.getValorTotal(), 0.001);
+        assertEquals("Exclusão Carrinho", filhos("RegistroAlteracoesProdutos/" + LOJA + "/p1", AlteracaoProduto.class).get(0).getCategoria());
+
+        // the last line empties the cart, which goes
+        ApiNpc.removerProdutoCarrinho("cli1", LOJA, "p2", RuntimeEnvironment.getApplication(), carrinho.getCarrinhoGrade().get("p2"));
+        Ambiente.esperarAte(() -> ler("CarrinhoVendedorGrade/" + LOJA + "/cli1", Vendas.class) == null);
+    }
+
+    @Test
+    public void removingFromAnUnknownCartShowsTheBackendsMessage() {
+        ApiNpc.removerProdutoCarrinho("ninguem", LOJA, "p1", RuntimeEnvironment.getApplication(), linha("p1", 1, 50, 20));
+        Ambiente.esperarAte(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Esse produto não está no carrinho!!!", ShadowToast.getTextOfLatestToast());
+        assertEquals(10, estoque());
+    }
+
+    private static ProdutoCarrinhoGrade linha(String id, int qnt, double valor, double custo) {
+        Tamanho t = new Tamanho();
+        t.setId("t1");
+        t.setNomeTamanho("M");
+        t.setQnt(qnt);
+        Cor cor = new Cor();
+        cor.setId("c1");
+        cor.setNome("Azul");
+        cor.setTamanho(new HashMap<>());
+        cor.getTamanho().put("t1", t);
+        ProdutoCarrinhoGrade linha = new ProdutoCarrinhoGrade();
+        linha.setId(id);
+        linha.setValor(valor);
+        linha.setCusto(custo);
+        linha.setCor(new HashMap<>());
+        linha.getCor().put("c1", cor);
+        return linha;
+    }
+
     private static Produtos produto() {
         Tamanho t = new Tamanho();
         t.setId("t1");
@@ -118,7 +175,6 @@ public class ApiNpcTest {
     }
 
     private static <T> T ler(String caminho, Class<T> tipo) {
-        List<T> r = new ArrayList<>();
         DataSnapshot[] s = new DataSnapshot[1];
         FirebaseDatabase.getInstance().getReference(caminho).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
