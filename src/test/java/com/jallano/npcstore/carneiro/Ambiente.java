@@ -98,4 +98,21 @@ public final class Ambiente {
             }
         }
     }
+
+    /** What is stored at a database path, read as the app reads it; null when the node is absent. */
+    public static <T> T ler(String caminho, Class<T> tipo) {
+        DataSnapshot[] lido = new DataSnapshot[1];
+        FirebaseDatabase.getInstance().getReference(caminho).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                lido[0] = snapshot;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        esperarAte(() -> lido[0] != null);
+        return lido[0].getValue(tipo);
+    }
 }

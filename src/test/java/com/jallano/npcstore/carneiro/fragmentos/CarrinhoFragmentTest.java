@@ -1,0 +1,127 @@
+package com.jallano.npcstore.carneiro.fragmentos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.jallano.npcstore.carneiro.Ambiente;
+import com.jallano.npcstore.carneiro.R;
+import com.jallano.npcstore.carneiro.Telas.TelaCliente;
+import com.jallano.npcstore.carneiro.entidades.ConfiguracoesEmpresa;
+import com.jallano.npcstore.carneiro.entidades.Cor;
+import com.jallano.npcstore.carneiro.entidades.Empresas;
+import com.jallano.npcstore.carneiro.entidades.ProdutoCarrinhoGrade;
+import com.jallano.npcstore.carneiro.entidades.Tamanho;
+import com.jallano.npcstore.carneiro.entidades.Usuarios;
+import com.jallano.npcstore.carneiro.entidades.Vendas;
+import com.jallano.npcstore.carneiro.util.Dinheiro;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+/** The cart tab of a customer's TelaCliente: the cart HomeClienteFragment fills, and removing a product. */
+@RunWith(RobolectricTestRunner.class)
+public class CarrinhoFragmentTest {
+
+    private static final String LOJA = "loja1";
+    private String carrinho;
+
+    @Before
+    public void setUp() {
+        Ambiente.reiniciar();
+        DatabaseReference banco = FirebaseDatabase.getInstance().getReference();
+        String uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@cliente.example", "ana12345")
+                .getResult().getUser().getUid();
+        Empresas loja = new Empresas();
+        loja.setId(LOJA);
+        loja.setConfiguracoesEmpresa(new ConfiguracoesEmpresa());
+        Usuarios ana = new Usuarios();
+        ana.setId(uid);
+        ana.setNome("Ana");
+        ana.setPermicao("Comprador");
+        ana.setEmpresas(loja);
+        banco.child("Usuarios").child(uid).setValue(ana);
+        // what registering the store leaves, read by the storefront
+        banco.child("Senhas").child(LOJA).child("Gerente").child("senha").setValue("123456");
+        Ambiente.entrar("ana@cliente.example", "ana12345");
+        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE)
+                .edit().putString("permicao", "Comprador").putString("id", uid).putString("idLoja", LOJA).commit();
+
+        Vendas vendas = new Vendas();
+        vendas.setId(uid);
+        vendas.setIdCliente(uid);
+        vendas.setCarrinhoGrade(new HashMap<>());
+        vendas.getCarrinhoGrade().put("p1", linha("p1", "Camiseta", 30, 2, 1L));
+        vendas.getCarrinhoGrade().put("p2", linha("p2", "Bermuda", 50, 1, 2L));
+        vendas.setQnt(3);
+        vendas.setValorVenda(110);
+        vendas.setValorTotal(110);
+        carrinho = "CarrinhoVendedorGrade/" + LOJA + "/" + uid;
+        banco.child(carrinho).setValue(vendas);
+    }
+
+    /** A cart line of one colour and one size, as the backend writes it. */
+    static ProdutoCarrinhoGrade linha(String id, String nome, double valor, int qnt, long timeStamp) {
+        Tamanho tamanho = new Tamanho();
+        tamanho.setId("t" + id);
+        tamanho.setNomeTamanho("M");
+        tamanho.setQnt(qnt);
+        Cor cor = new Cor();
+        cor.setId("c" + id);
+        cor.setNome("Azul");
+        cor.setTamanho(new HashMap<>());
+        cor.getTamanho().put(tamanho.getId(), tamanho);
+        ProdutoCarrinhoGrade linha = new ProdutoCarrinhoGrade();
+        linha.setId(id);
+        linha.setNome(nome);
+        linha.setValor(valor);
+        linha.setQnt(qnt);
+        linha.setTimeStamp(timeStamp);
+        linha.setCor(new HashMap<>());
+        linha.getCor().put(cor.getId(), cor);
+        return linha;
+    }
+
+    @Test
+    public void theCartTabShowsTheItemsAndTotalsAndRemovesAProduct() {
+        TelaCliente tela = Robolectric.buildActivity(TelaCliente.class).setup().get();
+        ((BottomNavigationView) tela.findViewById(R.id.bottomNavigationViewCliente))
+                .setSelectedItemId(R.id.cliente_navigation_dashboard);
+
+        Ambiente.esperarAte(() -> tela.findViewById(R.id.rcvFragmentCarrinho) != null
+                && ((RecyclerView) tela.findViewById(R.id.rcvFragmentCarrinho)).getChildCount() == 2);
+        RecyclerView lista = tela.findViewById(R.id.rcvFragmentCarrinho);
+        assertEquals("Produtos: 3", texto(tela, R.id.txtFragmentCarrinhoProduto));
+        assertEquals("Valor: " + Dinheiro.getDinheiro(110), texto(tela, R.id.txtFragmentCarrinhoValor));
+        View bermuda = lista.getChildAt(0);
+        assertEquals("Bermuda", ((TextView) bermuda.findViewById(R.id.txtLayoutListaCarrinhoGradeNomeProduto)).getText().toString());
+
+        bermuda.findViewById(R.id.imvLayoutListaCarrinhoGradeExcluir).performClick();
+        Ambiente.esperarAte(() -> lista.getAdapter().getItemCount() == 1);
+
+        Vendas vendas = Ambiente.ler(carrinho, Vendas.class);
+        assertNull(vendas.getCarrinhoGrade().get("p2"));
+        assertEquals(2, vendas.getQnt());
+        assertEquals("Produtos: 2", texto(tela, R.id.txtFragmentCarrinhoProduto));
+        assertEquals("Total: " + Dinheiro.getDinheiro(60), texto(tela, R.id.txtFragmentCarrinhoValorTotal));
+    }
+
+    private static String texto(TelaCliente tela, int id) {
+        return ((TextView) tela.findViewById(id)).getText().toString();
+    }
+}
