@@ -42,7 +42,7 @@ public class ApiNpcTest {
     public void setUp() throws Exception {
         Ambiente.reiniciar();
         usuario = Ambiente.entrar("npc@npcstore.example", "npcstore123");
-        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(LOJA).child("p1").setValue(produto());
+        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(LOJA).child("p1").setValue(produto("p1"));
     }
 
     @Test
@@ -90,6 +90,7 @@ public class ApiNpcTest {
         carrinho.setCarrinhoGrade(new HashMap<>());
         carrinho.getCarrinhoGrade().put("p1", linha("p1", 2, 50, 20));
         carrinho.getCarrinhoGrade().put("p2", linha("p2", 1, 30, 10));
+        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(LOJA).child("p2").setValue(produto("p2"));
         carrinho.setQnt(3);
         carrinho.setCusto(50);
         carrinho.setValorTotal(130);
@@ -107,7 +108,8 @@ public class ApiNpcTest {
 
         // the last line empties the cart, which goes
         ApiNpc.removerProdutoCarrinho("cli1", LOJA, "p2", RuntimeEnvironment.getApplication(), carrinho.getCarrinhoGrade().get("p2"));
-        Ambiente.esperarAte(() -> ler("CarrinhoVendedorGrade/" + LOJA + "/cli1", Vendas.class) == null);
+        Ambiente.esperarAte(() -> ler("ProdutosAgrupados/" + LOJA + "/p2/cor/c1/tamanho/t1/qnt", Integer.class) == 11);
+        assertNull(ler("CarrinhoVendedorGrade/" + LOJA + "/cli1", Vendas.class));
     }
 
     @Test
@@ -138,7 +140,7 @@ public class ApiNpcTest {
         return linha;
     }
 
-    private static Produtos produto() {
+    private static Produtos produto(String id) {
         Tamanho t = new Tamanho();
         t.setId("t1");
         t.setNomeTamanho("M");
@@ -149,7 +151,7 @@ public class ApiNpcTest {
         cor.setTamanho(new HashMap<>());
         cor.getTamanho().put("t1", t);
         Produtos p = new Produtos();
-        p.setId("p1");
+        p.setId(id);
         p.setNome("Camisa");
         p.setCusto(20);
         p.setValorVarejo(50);
