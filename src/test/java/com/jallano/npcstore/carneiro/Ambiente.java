@@ -11,6 +11,8 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.util.ApiNpc;
+import com.jallano.npcstore.carneiro.util.EditarProduto;
+import com.jallano.npcstore.carneiro.util.EditarUsuario;
 import com.jallano.npcstore.carneiro.util.Logado;
 
 import java.time.Duration;
@@ -37,6 +39,8 @@ public final class Ambiente {
         Logado.clientes = null;
         Logado.linkLoja = null;
         Logado.web = false;
+        EditarProduto.produtos = null;
+        EditarUsuario.usuarios = null;
     }
 
     /**
