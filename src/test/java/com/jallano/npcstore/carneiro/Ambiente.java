@@ -2,7 +2,12 @@ package com.jallano.npcstore.carneiro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
+
+import androidx.core.content.FileProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
@@ -15,8 +20,12 @@ import com.jallano.npcstore.carneiro.util.EditarProduto;
 import com.jallano.npcstore.carneiro.util.EditarUsuario;
 import com.jallano.npcstore.carneiro.util.Logado;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import npcstore.api.ServidorApi;
@@ -28,8 +37,25 @@ public final class Ambiente {
     private Ambiente() {
     }
 
-    /** Seed data only, nobody signed in, no session left from another test; the app's HTTP backend up. */
+    /**
+     * Seed data only, nobody signed in, no session left from another test; the app's HTTP backend up;
+     * the manifest's content providers created, as Android does when the app's process starts
+     * (Robolectric creates them only when first asked for). FileProvider keeps the folders of the
+     * first test of the JVM in a static cache: that is emptied, as a new process would have it.
+     */
     public static void reiniciar() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+            for (ProviderInfo provedor : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                app.getContentResolver().acquireContentProviderClient(provedor.authority).close();
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
         BaseLocal.reiniciar();
         ServidorApi.iniciar();
         Logado.usuarios = null;

@@ -24,7 +24,7 @@ public class Vendas {
     private String nomeCarrinho;
     private String nomeComprador;
     private String nomeVendedor;
-    private HashMap<String,Pagamentos> pagamentos;
+    private HashMap<String,Pagamentos> pagamentos = new HashMap<>();
     private HashMap<String,Pagamentos> pagamentosProgramados;
     private int qnt;
     private int qntDesconto;
