@@ -12,8 +12,10 @@ hosts="cloudfunctions.example us-central1-PROJECT_ID.cloudfunctions.net api.loja
   functions.shop.example functions.example api.example"
 mkdir -p "$dir"
 # With a hosts file the JVM resolves names from it alone: this machine's own names go in too.
-address=$(getent ahostsv4 localhost | awk 'NR == 1 { print $1 }')
-echo "$address localhost $(uname -n) "$hosts > "$dir/hosts"
+if [ ! -f "$dir/hosts" ]; then
+  address=$(getent ahostsv4 localhost | awk 'NR == 1 { print $1 }')
+  echo "$address localhost $(uname -n) "$hosts > "$dir/hosts"
+fi
 if [ ! -f "$dir/confianca.p12" ]; then
   san=""
   for host in $hosts; do
