@@ -14,6 +14,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.jallano.npcstore.carneiro.entidades.ConfiguracoesEmpresa;
+import com.jallano.npcstore.carneiro.entidades.Empresas;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.util.ApiNpc;
 import com.jallano.npcstore.carneiro.util.EditarProduto;
@@ -92,6 +94,38 @@ public final class Ambiente {
         esperarAte(() -> usuario[0] != null && Logado.token != null);
         Logado.usuarios = usuario[0];
         return usuario[0];
+    }
+
+    /**
+     * A user of the given role in the store "loja1" (Empresas/loja1), stored as the app stores its
+     * users, signed in, with the session TelaLogin leaves: Logado, the token and the login
+     * preferences. The role's home can then be opened as TelaSplash and TelaLogin open it.
+     */
+    public static Usuarios entrarComo(String permicao) {
+        Empresas empresas = new Empresas();
+        empresas.setId("loja1");
+        empresas.setNomeEmpresa("Loja Um");
+        empresas.setConfiguracoesEmpresa(new ConfiguracoesEmpresa());
+        FirebaseDatabase.getInstance().getReference("Empresas/loja1").setValue(empresas);
+        String email = permicao.toLowerCase() + "@loja1.example";
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "senha123");
+        Usuarios usuarios = new Usuarios();
+        usuarios.setId(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        usuarios.setNome(permicao + " da Loja Um");
+        usuarios.setEmail(email);
+        usuarios.setPermicao(permicao);
+        usuarios.setEmpresas(empresas);
+        FirebaseDatabase.getInstance().getReference("Usuarios").child(usuarios.getId()).setValue(usuarios);
+        entrar(email, "senha123");
+        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit()
+                .putString("login", email)
+                .putString("permicao", permicao)
+                .putString("id", usuarios.getId())
+                .putString("foto", usuarios.getFoto())
+                .putString("idLoja", empresas.getId())
+                .putString("nome", empresas.getNomeEmpresa())
+                .commit();
+        return Logado.usuarios;
     }
 
     /**
