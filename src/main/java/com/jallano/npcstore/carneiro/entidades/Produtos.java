@@ -5,7 +5,7 @@ import java.util.HashMap;
 public class Produtos {
 
     private String categoria;
-    private HashMap<String,Cor> cor;
+    private HashMap<String,Cor> cor = new HashMap<>();
     private double custo;
     private HashMap<String,CustosProducao> custoList;
     private String data;

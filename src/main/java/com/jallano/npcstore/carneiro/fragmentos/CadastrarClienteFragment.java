@@ -179,6 +179,7 @@ public class CadastrarClienteFragment extends Fragment {
         Logado.clientes = usuarios;
 
         HomeClienteFragment homeClienteFragment = new HomeClienteFragment();
+        homeClienteFragment.setArguments(new Bundle());
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.replace(R.id.frameLayouteCliente, homeClienteFragment, "Primeiro");
         fragmentTransaction.commit();
