@@ -2,13 +2,14 @@ package com.jallano.npcstore.carneiro;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -21,8 +22,8 @@ public class LayoutsTest {
 
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.Theme_MaterialComponents_Light_DarkActionBar));
+        // An activity's inflater: a FragmentContainerView needs the activity's fragment manager.
+        LayoutInflater inflater = Robolectric.buildActivity(FragmentActivity.class).create().get().getLayoutInflater();
         String pkg = "com.jallano.npcstore.carneiro.databinding";
         File dir = new File(LayoutsTest.class.getClassLoader().getResource(pkg.replace('.', '/')).toURI());
         List<String> failures = new ArrayList<>();
