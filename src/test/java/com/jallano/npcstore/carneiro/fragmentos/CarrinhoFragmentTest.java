@@ -2,9 +2,14 @@ package com.jallano.npcstore.carneiro.fragmentos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +19,14 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
+import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.Telas.TelaCliente;
+import com.jallano.npcstore.carneiro.Telas.TelaSplash;
 import com.jallano.npcstore.carneiro.entidades.ConfiguracoesEmpresa;
 import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.Empresas;
+import com.jallano.npcstore.carneiro.entidades.Pagamentos;
 import com.jallano.npcstore.carneiro.entidades.ProdutoCarrinhoGrade;
 import com.jallano.npcstore.carneiro.entidades.Tamanho;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
@@ -31,10 +39,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.Map;
 
-/** The cart tab of a customer's TelaCliente: the cart HomeClienteFragment fills, and removing a product. */
+/** The cart tab of a customer's TelaCliente: the cart HomeClienteFragment fills, removing a product, and checking out. */
 @RunWith(RobolectricTestRunner.class)
 public class CarrinhoFragmentTest {
 
@@ -119,6 +130,41 @@ public class CarrinhoFragmentTest {
         assertEquals(2, vendas.getQnt());
         assertEquals("Produtos: 2", texto(tela, R.id.txtFragmentCarrinhoProduto));
         assertEquals("Total: " + Dinheiro.getDinheiro(60), texto(tela, R.id.txtFragmentCarrinhoValorTotal));
+    }
+
+    @Test
+    public void checkingOutTurnsTheCartIntoAnOrderOfTheCustomer() {
+        // what registering the store leaves
+        Pagamentos pix = new Pagamentos();
+        pix.setId("pg1");
+        pix.setTipo("Pix");
+        pix.setPorcentagem(100);
+        FirebaseDatabase.getInstance().getReference("TiposPagamentos").child(LOJA).child("pg1").setValue(pix);
+        Activity tela = Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class));
+        ((BottomNavigationView) tela.findViewById(R.id.bottomNavigationViewCliente))
+                .setSelectedItemId(R.id.cliente_navigation_dashboard);
+        Ambiente.esperarAte(() -> tela.findViewById(R.id.rcvFragmentCarrinho) != null
+                && ((RecyclerView) tela.findViewById(R.id.rcvFragmentCarrinho)).getChildCount() == 2);
+
+        tela.findViewById(R.id.btnFragmentCarrinhoFinalizar).performClick();
+        Dialog caixa = ShadowDialog.getLatestDialog();
+        Ambiente.esperarAte(() -> ((Spinner) caixa.findViewById(R.id.spinnerLayoutCaixaFinalizarPagamento)).getSelectedItem() != null);
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarPedidoFinalizar).performClick();
+        assertEquals("Escolha Venda ou Orçamento!!", ShadowToast.getTextOfLatestToast());
+        caixa.findViewById(R.id.rdbLayoutCaixaFinalizarPedidoOrcamento).performClick();
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarPedidoFinalizar).performClick();
+
+        Ambiente.esperarAte(() -> "Pedido realizado com Sucesso!!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Ambiente.ler(carrinho, Vendas.class));
+        Map<?, ?> pedidos = Ambiente.ler("OrcamentoEsperaEmpresa/" + LOJA, Map.class);
+        assertEquals(1, pedidos.size());
+        Vendas pedido = Ambiente.ler("OrcamentoEsperaEmpresa/" + LOJA + "/" + pedidos.keySet().iterator().next(), Vendas.class);
+        assertEquals(carrinho.substring(carrinho.lastIndexOf('/') + 1), pedido.getIdCliente());
+        assertEquals(3, pedido.getQnt());
+        assertEquals(110, pedido.getValorTotal(), 0);
+        assertEquals("Pix", pedido.getTipoPagamento());
+        assertEquals("Espera", pedido.getStatus());
+        assertTrue(tela.findViewById(R.id.crvFragmentCarrinhoVazio).isShown());
     }
 
     private static String texto(TelaCliente tela, int id) {
