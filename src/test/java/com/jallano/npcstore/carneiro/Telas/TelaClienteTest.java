@@ -21,6 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
 import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
+import com.jallano.npcstore.carneiro.entidades.Categorias;
 import com.jallano.npcstore.carneiro.entidades.Clientes;
 import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.Produtos;
@@ -80,10 +81,10 @@ public class TelaClienteTest {
         return tela;
     }
 
-    /** The catalogue's product, its add dialog ready with colour and size; one more than the initial quantity, at wholesale. */
+    /** Adds the one product listed: its dialog ready with colour and size, one more than the initial quantity, at the wholesale price. */
     private Dialog adicionarDuas(Activity tela) {
         RecyclerView produtos = tela.findViewById(R.id.rcvFragmentHomeCliente);
-        Ambiente.esperarAte(() -> produtos.getChildCount() == 1);
+        Ambiente.esperarAte(() -> produtos.getAdapter().getItemCount() == 1);
         assertEquals("Camiseta", ((TextView) produtos.getChildAt(0).findViewById(R.id.txtLayoutHomeClienteNomeProduto)).getText().toString());
         produtos.getChildAt(0).findViewById(R.id.crvLaoutListaProdutosHomeClienteAdicionar).performClick();
         Ambiente.esperarAte(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
@@ -96,9 +97,23 @@ public class TelaClienteTest {
     }
 
     @Test
-    public void theCustomerAddsAProductOfTheStoreToTheirOwnCart() {
+    public void theCustomerPicksACategoryAndAddsAProductOfItToTheirOwnCart() {
+        Categorias blusas = new Categorias();
+        blusas.setId("cat1");
+        blusas.setCategoria("Blusas");
+        banco.child("Categorias/loja1/cat1").setValue(blusas);
+        Produtos calca = new Produtos();
+        calca.setId("p2");
+        calca.setNome("Calça");
+        calca.setCategoria("Calças");
+        banco.child("ProdutosAgrupados/loja1/p2").setValue(calca);
         String carrinho = "CarrinhoVendedorGrade/loja1/" + comprador.getId();
-        Dialog caixa = adicionarDuas(abrir());
+        Activity tela = abrir();
+        RecyclerView produtos = tela.findViewById(R.id.rcvFragmentHomeCliente);
+        RecyclerView categorias = tela.findViewById(R.id.rcvFragmentHomeClienteCategorias);
+        Ambiente.esperarAte(() -> produtos.getAdapter().getItemCount() == 2 && categorias.getChildCount() == 1);
+        categorias.getChildAt(0).findViewById(R.id.crvLayoutCategoriaCard).performClick();
+        Dialog caixa = adicionarDuas(tela);
 
         Ambiente.esperarAte(() -> Ambiente.ler(carrinho, Vendas.class) != null);
         Vendas vendas = Ambiente.ler(carrinho, Vendas.class);
