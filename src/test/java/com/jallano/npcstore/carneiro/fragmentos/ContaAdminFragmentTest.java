@@ -14,10 +14,12 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
 import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
+import com.jallano.npcstore.carneiro.Telas.TelaLogin;
 import com.jallano.npcstore.carneiro.Telas.TelaPrincipal;
 import com.jallano.npcstore.carneiro.Telas.TelaSplash;
 import com.jallano.npcstore.carneiro.entidades.Pagamentos;
@@ -36,9 +38,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Map;
 
-/** The admin's "Minha Conta": the store's share link, the manager password, the web store message, payment types. */
+/** The admin's "Minha Conta": the store's share link, the manager password, the web store message, payment types, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class ContaAdminFragmentTest {
 
@@ -152,5 +155,19 @@ public class ContaAdminFragmentTest {
         Ambiente.esperar();
 
         assertNull(Ambiente.ler("TiposPagamentos/loja1", Map.class));
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionSoTheNextStartAsksForALogin() {
+        // what TelaLogin stores for the device's notifications
+        FirebaseDatabase.getInstance().getReference("TokenUsuarios").child(admin.getId()).push()
+                .setValue(Collections.singletonMap("id", admin.getId()));
+        principal.findViewById(R.id.txtFragmentoContaAdminSair).performClick();
+
+        assertNull(Dispositivo.seguir());
+        assertNull(Ambiente.ler("TokenUsuarios/" + admin.getId(), Object.class));
+        assertTrue(principal.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class)) instanceof TelaLogin);
     }
 }

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The platform's owner (the seeded Npc) from the program's start: its panel, client companies and multi-store admins. */
+/** The platform's owner (the seeded Npc) from the program's start: its panel, client companies, multi-store admins, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaAdminNpcTest {
 
@@ -220,6 +220,18 @@ public class TelaAdminNpcTest {
         FirebaseAuth.getInstance().signOut();
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("rede@sul.example", "segredo123").isSuccessful());
         assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
+    }
+
+    @Test
+    public void loggingOutEndsTheSessionSoTheNextStartAsksForALogin() {
+        // what TelaLogin leaves for the Npc
+        painel.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit().putString("permicao", "Npc").commit();
+        painel.findViewById(R.id.btnFragmentPainelNpcSair).performClick();
+
+        assertNull(Dispositivo.seguir());
+        assertTrue(painel.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class)) instanceof TelaLogin);
     }
 
     /** Taps the row's card, then the named company in the dialog of companies. */
