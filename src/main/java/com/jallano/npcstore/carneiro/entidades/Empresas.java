@@ -23,7 +23,7 @@ public class Empresas {
     private String inscricaoEstadual;
     private String inscricaoMunicipal;
     private String link;
-    private HashMap<String,Empresas> listEmpresas;
+    private HashMap<String,Empresas> listEmpresas = new HashMap<>();
     private String logradouro;
     private String municipio;
     private MunicipioBrasil municipioBrasil;
