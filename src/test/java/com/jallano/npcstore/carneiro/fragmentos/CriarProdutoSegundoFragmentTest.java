@@ -127,7 +127,7 @@ public class CriarProdutoSegundoFragmentTest {
 
         Ambiente.esperarAte(() -> cores.getAdapter().getItemCount() == 0);
         Produtos salvo = Ambiente.ler(PRODUTO, Produtos.class);
-        assertNull(salvo.getCor());
+        assertNull(Ambiente.ler(PRODUTO + "/cor", Object.class));
         assertEquals(2, salvo.getQnt());
     }
 
