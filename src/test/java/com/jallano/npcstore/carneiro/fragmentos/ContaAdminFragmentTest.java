@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.fragmentos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,14 +87,14 @@ public class ContaAdminFragmentTest {
 
         String link = Ambiente.ler("Empresas/loja1/link", String.class);
         assertTrue(link, link.startsWith("https://YOUR_DOMAIN.page.link/"));
-        assertTrue(link, Uri.parse(link).getQueryParameter("link").equals("https://shop.example/loja1"));
+        assertEquals("https://shop.example/loja1", Uri.parse(link).getQueryParameter("link"));
         String fotoLoja = Ambiente.ler("Empresas/loja1/foto", String.class);
         assertTrue(new File(Uri.parse(fotoLoja).getPath()).isFile());
         assertTrue(fotoLoja.contains("fotoslinksloja/"));
         assertEquals(link, Ambiente.ler("Usuarios/" + admin.getId() + "/empresas/link", String.class));
         assertEquals(fotoLoja, Ambiente.ler("Usuarios/" + admin.getId() + "/empresas/foto", String.class));
         assertEquals("Usuario cadastrada com sucesso!!!", ShadowToast.getTextOfLatestToast());
-        assertTrue(!caixa.isShowing());
+        assertFalse(caixa.isShowing());
     }
 
     @Test
@@ -109,7 +110,7 @@ public class ContaAdminFragmentTest {
         Ambiente.esperar();
 
         assertEquals("4321", Ambiente.ler("Senhas/loja1/Gerente/senha", String.class));
-        assertTrue(!caixa.isShowing());
+        assertFalse(caixa.isShowing());
     }
 
     @Test
@@ -123,7 +124,7 @@ public class ContaAdminFragmentTest {
 
         assertEquals("Voltamos segunda", Ambiente.ler("DisponibilidadeSite/loja1/menssagem", String.class));
         assertEquals("Fechado", Ambiente.ler("DisponibilidadeSite/loja1/titulo", String.class));
-        assertTrue(!caixa.isShowing());
+        assertFalse(caixa.isShowing());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.jallano.npcstore.carneiro.Telas.adminnpc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -106,7 +106,7 @@ public class TelaAdminNpcTest {
         assertEquals("Loja Dois", empresa.getNomeEmpresa());
         assertEquals("Ativa", empresa.getStatus());
         assertEquals(cidade, empresa.getMunicipioBrasil().getNomeMunicipio());
-        assertEquals("https://shop.example/loja/" + uid, android.net.Uri.parse(empresa.getLink()).getQueryParameter("link"));
+        assertEquals("https://shop.example/loja/" + uid, Uri.parse(empresa.getLink()).getQueryParameter("link"));
         Usuarios admin = Ambiente.ler("Usuarios/" + uid, Usuarios.class);
         assertEquals("Admin", admin.getPermicao());
         assertEquals(uid, admin.getEmpresas().getId());
