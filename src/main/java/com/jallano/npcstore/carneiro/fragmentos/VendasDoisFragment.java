@@ -368,6 +368,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                     if (cliente != null) {
                         Intent intent = new Intent(getContext(), TelaCamera.class);
                         intent.putExtra("idC", cliente.getId());
+                        intent.putExtra("pasta", "CarrinhoVendedorGrade");
                         startActivity(intent);
                     } else {
                         if (getContext() != null) {
