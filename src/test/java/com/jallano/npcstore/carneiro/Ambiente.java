@@ -97,9 +97,10 @@ public final class Ambiente {
     }
 
     /**
-     * A user of the given role in the store "loja1" (Empresas/loja1), stored as the app stores its
-     * users, signed in, with the session TelaLogin leaves: Logado, the token and the login
-     * preferences. The role's home can then be opened as TelaSplash and TelaLogin open it.
+     * A user of the given role in the store "loja1" (Empresas/loja1, with the manager's password
+     * and open status that registering a store leaves), stored as the app stores its users, signed
+     * in, with the session TelaLogin leaves: Logado, the token and the login preferences. The
+     * role's home can then be opened as TelaSplash and TelaLogin open it.
      */
     public static Usuarios entrarComo(String permicao) {
         Empresas empresas = new Empresas();
@@ -107,6 +108,8 @@ public final class Ambiente {
         empresas.setNomeEmpresa("Loja Um");
         empresas.setConfiguracoesEmpresa(new ConfiguracoesEmpresa());
         FirebaseDatabase.getInstance().getReference("Empresas/loja1").setValue(empresas);
+        FirebaseDatabase.getInstance().getReference("Senhas/loja1/Gerente/senha").setValue("123456");
+        FirebaseDatabase.getInstance().getReference("StatusLoja/loja1/status").setValue("Aberto");
         String email = permicao.toLowerCase() + "@loja1.example";
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "senha123");
         Usuarios usuarios = new Usuarios();

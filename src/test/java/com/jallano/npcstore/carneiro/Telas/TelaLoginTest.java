@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
 import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.Telas.adminnpc.TelaAdminNpc;
+import com.jallano.npcstore.carneiro.entidades.Usuarios;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** N2: logging in with e-mail and password from the program's start. */
+/** N2: logging in with e-mail and password from the program's start; N3: the support chat. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaLoginTest {
 
@@ -57,6 +62,34 @@ public class TelaLoginTest {
 
         assertTrue(logar("ninguem@npcstore.example", "npcstore123") instanceof TelaLogin);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Erro ao logar."));
+    }
+
+    @Test
+    public void anAccountWithoutProfileWithoutStoreOrDeactivatedStaysOnTheLoginScreen() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("sem@perfil.example", "senha123");
+        assertTrue(logar("sem@perfil.example", "senha123") instanceof TelaLogin);
+        assertEquals("Email não cadastrado!!!", ShadowToast.getTextOfLatestToast());
+
+        Usuarios vendedor = Ambiente.entrarComo("Vendedor");
+        DatabaseReference perfil = FirebaseDatabase.getInstance().getReference("Usuarios").child(vendedor.getId());
+        perfil.child("empresas").removeValue();
+        assertTrue(logar(vendedor.getEmail(), "senha123") instanceof TelaLogin);
+        assertEquals("Usuario Não encontrado!!!", ShadowToast.getTextOfLatestToast());
+
+        perfil.setValue(vendedor);
+        perfil.child("desativado").setValue(true);
+        assertTrue(logar(vendedor.getEmail(), "senha123") instanceof TelaLogin);
+        assertEquals("Sua conta foi DESATIVADA!!!!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theWhatsAppButtonOpensTheSupportChat() {
+        tela.findViewById(R.id.fltTelaLoginWhats).performClick();
+        Dispositivo.seguir();
+
+        assertEquals(1, Dispositivo.externas.size());
+        assertEquals(Intent.ACTION_VIEW, Dispositivo.externas.get(0).getAction());
+        assertEquals("https://api.whatsapp.com/send?l=pt_pt&phone=5500000000000", Dispositivo.externas.get(0).getDataString());
     }
 
     private Activity logar(String email, String senha) {
