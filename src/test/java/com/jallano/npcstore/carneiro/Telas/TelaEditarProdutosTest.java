@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Telas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
@@ -44,7 +46,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A11: a product created in the three tabs (information, a colour, a size with stock) and published to a linked store. */
+/** A11: a product created in the three tabs (information, a colour, a size with stock) and published to a linked store; its sizes' stock and the product deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a phone's height: the sizes list is under the form of its tab
 public class TelaEditarProdutosTest {
@@ -52,10 +54,12 @@ public class TelaEditarProdutosTest {
     @Rule
     public TemporaryFolder pasta = new TemporaryFolder();
 
+    private Usuarios admin;
+
     @Before
     public void setUp() {
         Ambiente.reiniciar();
-        Usuarios admin = Ambiente.entrarComo("Admin");
+        admin = Ambiente.entrarComo("Admin");
         DatabaseReference banco = FirebaseDatabase.getInstance().getReference();
         // The stores linked to loja1 (Empresas/loja1/listEmpresas, written by the Npc's TelaListaAdminEmpresas),
         // copied into its users' company by the store's edit (TelaCadastrarEmpresas); "Publicar" offers them.
@@ -166,6 +170,63 @@ public class TelaEditarProdutosTest {
         assertEquals("Vestido floral", copia.getNome());
         assertEquals(azul.getFoto1(), copia.getImagen1());
         assertEquals(0, copia.getCor().get(azul.getId()).getTamanho().get(m.getId()).getQnt());
+    }
+
+    @Test
+    public void stockTakenOutAndASizeDeletedKeepTheTotalAndTheProductIsDeletedInTheLinkedStores() {
+        Tamanho m = tamanho("t1", "M", 5);
+        Tamanho g = tamanho("t2", "G", 3);
+        Cor preta = new Cor();
+        preta.setId("c1");
+        preta.setNome("Preta");
+        preta.setTamanho(new HashMap<>());
+        preta.getTamanho().put("t1", m);
+        preta.getTamanho().put("t2", g);
+        Produtos saia = new Produtos();
+        saia.setId("p1");
+        saia.setNome("Saia");
+        saia.setQnt(8);
+        saia.getCor().put("c1", preta);
+        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados/loja1/p1").setValue(saia);
+        ContaAdminLojaTest.minhaConta().findViewById(R.id.txtFragmentoContaAdminEditarProdutos).performClick();
+        Activity lista = Dispositivo.seguir();
+        RecyclerView produtos = lista.findViewById(R.id.rcvFragmentoListaEditarProdutosEstoque);
+        Ambiente.esperarAte(() -> produtos.getChildCount() == 1);
+        produtos.getChildAt(0).performClick();
+        Activity tela = Dispositivo.seguir();
+        ((TabLayout) tela.findViewById(R.id.tabLayoutTelaEditarProduto)).getTabAt(2).select();
+        RecyclerView tamanhos = tela.findViewById(R.id.rcvCriarProdutoTerceiroTamanho);
+        Ambiente.esperarAte(() -> tamanhos.getAdapter() != null && tamanhos.getAdapter().getItemCount() == 2);
+
+        tamanhos.getChildAt(0).performClick();
+        Dialog estoque = ShadowDialog.getLatestDialog();
+        estoque.findViewById(R.id.rdbLayoutCriarProdutoDiminuir).performClick();
+        ((EditText) estoque.findViewById(R.id.txtLayoutCaixaAddQntProdutoQnt)).setText("2");
+        estoque.findViewById(R.id.btnLayoutCriarProdutoOk).performClick();
+        Ambiente.esperarAte(() -> Ambiente.ler("ProdutosAgrupados/loja1/p1/qnt", Integer.class) == 6);
+        assertEquals(3, (int) Ambiente.ler("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t1/qnt", Integer.class));
+
+        tamanhos.getChildAt(0).findViewById(R.id.imvLayoutProdutoTamanhoExcluir).performClick();
+        Ambiente.esperarAte(() -> tamanhos.getAdapter().getItemCount() == 1);
+        Ambiente.esperar();
+        assertEquals(3, (int) Ambiente.ler("ProdutosAgrupados/loja1/p1/qnt", Integer.class));
+        assertEquals(admin.getId(), Ambiente.ler("ProdutosAgrupadosTamanhosExcluidos/loja1/p1/cor/c1/tamanho/t1", String.class));
+
+        tela.findViewById(R.id.btnCriarProdutoTerceiroExcluirProduto).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLayoutCaixaVendedorSalvar).performClick();
+        Ambiente.esperarAte(() -> ShadowToast.showedToast("Excluido na Loja Um"));
+        assertTrue(ShadowToast.showedToast("Esse produto não existe na Loja Dois"));
+        assertTrue(tela.isFinishing());
+        assertNull(Ambiente.ler("ProdutosAgrupados/loja1/p1", Produtos.class));
+        assertEquals("Saia", Ambiente.ler("ProdutosAgrupadosExcluidos/loja1/p1", Produtos.class).getNome());
+    }
+
+    private static Tamanho tamanho(String id, String nome, int qnt) {
+        Tamanho t = new Tamanho();
+        t.setId(id);
+        t.setNomeTamanho(nome);
+        t.setQnt(qnt);
+        return t;
     }
 
     private static void escrever(Activity tela, int id, String texto) {
