@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -129,13 +130,19 @@ public class VendasFragmentTest {
         Ambiente.esperarAte(() -> estoque("loja1") == 8);
         assertEquals("Sem Cliente", nomeCliente.getText().toString());
 
-        // the cashier's screen opens on it; the sale has no payment yet
+        // the cashier's screen opens on it; the sale, with no payment yet, is paid there
         assertTrue(checkout instanceof TelaFinalizarVendas);
         RecyclerView lista = checkout.findViewById(R.id.rcvTelaFinalizarVendas);
         Ambiente.esperarAte(() -> lista.findViewHolderForAdapterPosition(0) != null);
         lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutListaFinalizarVendasCard).performClick();
-        Ambiente.esperar();
-        Dispositivo.caixa(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar);
+        Dialog pagamento = Dispositivo.caixa(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar);
+        Spinner tipos = pagamento.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
+        Ambiente.esperarAte(() -> tipos.getSelectedItem() != null);
+        ((EditText) pagamento.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor)).setText("100");
+        pagamento.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento).performClick();
+        pagamento.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
+        Ambiente.esperarAte(() -> Ambiente.ler("VendasFinalizadas/loja1/" + venda.getId(), Vendas.class) != null);
+        assertEquals("Recebido", Ambiente.ler("VendasFinalizadas/loja1/" + venda.getId(), Vendas.class).getStatus());
     }
 
     @Test
