@@ -90,6 +90,15 @@ public class TelaEditarProdutosTest {
         escrever(tela, R.id.txtFragmentoCriarProdutoPrimeiraAtacado, "70,5");
         escrever(tela, R.id.txtFragmentoCriarProdutoPrimeiraVarejo, "99,9");
         escrever(tela, R.id.txtFragmentoCriarProdutoPrimeiraQntMinima, "3");
+        tela.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraUnidadeMedidas).performClick();
+        RecyclerView unidades = ShadowDialog.getLatestDialog().findViewById(R.id.rcvLayoutCaixaListaPadrao);
+        Ambiente.esperarAte(() -> unidades.getChildCount() > 0);
+        unidades.getChildAt(0).performClick();
+        String unidade = ((EditText) tela.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraUnidadeMedidas)).getText().toString();
+        tela.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraOrigemProduto).performClick();
+        RecyclerView origens = ShadowDialog.getLatestDialog().findViewById(R.id.rcvLayoutCaixaListaPadrao);
+        Ambiente.esperarAte(() -> origens.getChildCount() > 0);
+        origens.getChildAt(0).performClick();
         tela.findViewById(R.id.btnFragmentoCriarProdutooPrimeiroAvancar).performClick();
         assertEquals("Produto Criado com sucesso!!!", ShadowToast.getTextOfLatestToast());
         Ambiente.esperar();
@@ -103,6 +112,9 @@ public class TelaEditarProdutosTest {
         assertEquals(70.5, criado.getValorAtacado(), 0.001);
         assertEquals("Vestidos", criado.getCategoria());
         assertEquals("Longos", criado.getSubCategoria());
+        assertEquals(unidade, criado.getUnidadeMedidas().getUnidade());
+        assertEquals(((EditText) tela.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraOrigemProduto)).getText().toString(),
+                criado.getOrigemProduto().getCodigo());
 
         // "Cores": the new product's colour, with its photo
         tela.findViewById(R.id.fltFragmentCriarProdutoSegundoCriarCor).performClick();
