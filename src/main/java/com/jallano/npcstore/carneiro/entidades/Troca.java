@@ -6,8 +6,8 @@ public class Troca {
 
     private String data;
     private String hora;
-    private HashMap<String,ProdutoCarrinhoGrade> produtosAdicionados;
-    private HashMap<String,ProdutoCarrinhoGrade> produtosRemovidos;
+    private HashMap<String,ProdutoCarrinhoGrade> produtosAdicionados = new HashMap<>();
+    private HashMap<String,ProdutoCarrinhoGrade> produtosRemovidos = new HashMap<>();
     private Usuarios usuarios;
 
     public Troca() {

@@ -7,7 +7,7 @@ public class Vendas {
     private double acrescimo;
     private HashMap<String,Carrinho> carrinho;
     private HashMap<String,ProdutoCarrinhoGrade> carrinhoGrade;
-    private HashMap<String,ProdutoCarrinhoGrade> carrinhoGradeOriginal;
+    private HashMap<String,ProdutoCarrinhoGrade> carrinhoGradeOriginal = new HashMap<>();
     private Clientes clientes;
     private double custo;
     private String data;
