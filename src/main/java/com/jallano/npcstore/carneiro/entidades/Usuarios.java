@@ -19,7 +19,7 @@ public class Usuarios {
     private String foto;
     private String id;
     private String linkVendedor;
-    private HashMap<String,Empresas> listeEmpresas;
+    private HashMap<String,Empresas> listeEmpresas = new HashMap<>();
     private String nome;
     private String numeroBanco;
     private Permicao obPermicao;
