@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.Ambiente;
+import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.entidades.FechamentoCaixa;
 import com.jallano.npcstore.carneiro.entidades.FundoCaixa;
 import com.jallano.npcstore.carneiro.entidades.Pagamentos;
+import com.jallano.npcstore.carneiro.entidades.Permicao;
 import com.jallano.npcstore.carneiro.entidades.Sangria;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
@@ -33,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -113,6 +119,25 @@ public class TelaFechamentocaixaTest {
         assertEquals("Não há vendas no caixa aberto neste período!!!", ShadowToast.getTextOfLatestToast());
         assertFalse(tela.get().isFinishing());
         assertTrue(filhos("FechamentoCaixa/npcstore", FechamentoCaixa.class).isEmpty());
+    }
+
+    @Test
+    public void aSellerWhoFinalizesSalesOpensTheirRegisterFromTheDashboard() {
+        Usuarios vendedor = Ambiente.entrarComo("Vendedor");
+        Permicao permicao = new Permicao();
+        permicao.setFinalizarVendaMobile(true);
+        banco.child("Usuarios").child(vendedor.getId()).child("obPermicao").setValue(permicao);
+        banco.child("StatusLoja/loja1/status").setValue("Aberto");
+        banco.child("Senhas/loja1/Gerente/senha").setValue("123456");
+        banco.child("VendasFinalizadas/loja1/v1").setValue(venda(vendedor.getId(), "Pix", 45, null, 0));
+        Activity home = Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class));
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_dashboard);
+        Ambiente.esperar();
+        home.findViewById(R.id.crdFragmentDashboardUsuarioFecharCaixa).performClick();
+        TelaFechamentocaixa tela = (TelaFechamentocaixa) Dispositivo.seguir();
+        Ambiente.esperarAte(() -> linhas(tela).size() == 4);
+        assertEquals(List.of("Pix " + Dinheiro.getDinheiro(45), "Fundo de Caixa " + Dinheiro.getDinheiro(0),
+                "Sangria " + Dinheiro.getDinheiro(0), "Valor Total " + Dinheiro.getDinheiro(45)), linhas(tela));
     }
 
     private static Vendas venda(String idCaixa, String tipo1, double valor1, String tipo2, double valor2) {

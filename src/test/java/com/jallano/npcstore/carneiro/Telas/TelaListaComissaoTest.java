@@ -2,17 +2,21 @@ package com.jallano.npcstore.carneiro.Telas;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
+import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.entidades.Pagamentos;
 import com.jallano.npcstore.carneiro.entidades.Permicao;
+import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
 import com.jallano.npcstore.carneiro.util.DataHora;
 import com.jallano.npcstore.carneiro.util.Dinheiro;
@@ -63,6 +67,29 @@ public class TelaListaComissaoTest {
         assertEquals("Administrador NPC", ((TextView) tela.findViewById(R.id.txtTelaListaComissaoNomeVendedor)).getText().toString());
         assertEquals(Dinheiro.getDinheiro(130), ((TextView) tela.findViewById(R.id.txtTelaListaComissaoValorVenda)).getText().toString());
         assertEquals(Dinheiro.getDinheiro(13), ((TextView) tela.findViewById(R.id.txtTelaListaComissaoValorComissao)).getText().toString());
+    }
+
+    @Test
+    public void aSellerOnCommissionOpensTheirMonthFromTheDashboard() {
+        Usuarios vendedor = Ambiente.entrarComo("Vendedor");
+        Permicao permicao = new Permicao();
+        permicao.setGanharPorcentagen(true);
+        permicao.setValorPocentagen(5);
+        banco.child("Usuarios").child(vendedor.getId()).child("obPermicao").setValue(permicao);
+        banco.child("StatusLoja/loja1/status").setValue("Aberto");
+        banco.child("Senhas/loja1/Gerente/senha").setValue("123456");
+        banco.child("RelatoriosNovos/loja1/VendasLite/v1")
+                .setValue(lite("v1", vendedor.getId(), Integer.parseInt(DataHora.getDataLista()), 200, 0, false));
+        Activity home = Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class));
+        ((BottomNavigationView) home.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_dashboard);
+        Ambiente.esperar();
+
+        home.findViewById(R.id.crdFragmentDashboardUsuarioPorcentagemMes).performClick();
+        TelaListaComissao tela = (TelaListaComissao) Dispositivo.seguir();
+        RecyclerView lista = tela.findViewById(R.id.rcvTelaListaComissao);
+        Ambiente.esperarAte(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == 1);
+        assertEquals(Dinheiro.getDinheiro(200), ((TextView) tela.findViewById(R.id.txtTelaListaComissaoValorVenda)).getText().toString());
+        assertEquals(Dinheiro.getDinheiro(10), ((TextView) tela.findViewById(R.id.txtTelaListaComissaoValorComissao)).getText().toString());
     }
 
     private static Vendas lite(String id, String idVendedor, int dataLista, double valor, double desconto, boolean parcelada) {
