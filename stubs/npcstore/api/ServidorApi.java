@@ -36,6 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.Properties;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -52,7 +53,20 @@ public final class ServidorApi {
     private static final String SERVIDOR = "npcstore.api.servidor";
     private static final String ROTAS = "npcstore.api.rotas";
 
+    private static final AtomicLong RECEBIDAS = new AtomicLong();
+    private static final AtomicLong RESPONDIDAS = new AtomicLong();
+
     private ServidorApi() {
+    }
+
+    /** Calls received so far (for tests: the app's answers still on their way). */
+    public static long recebidas() {
+        return RECEBIDAS.get();
+    }
+
+    /** Calls answered so far. */
+    public static long respondidas() {
+        return RESPONDIDAS.get();
     }
 
     public static void iniciar() {
@@ -113,6 +127,7 @@ public final class ServidorApi {
 
         @Override
         public void handle(HttpExchange troca) throws IOException {
+            RECEBIDAS.incrementAndGet();
             int status = 200;
             JSONObject resposta;
             try {
@@ -148,6 +163,7 @@ public final class ServidorApi {
             try (OutputStream out = troca.getResponseBody()) {
                 out.write(bytes);
             }
+            RESPONDIDAS.incrementAndGet();
         }
 
         private static JSONObject atender(String rota, JSONObject p, String uid) throws JSONException {

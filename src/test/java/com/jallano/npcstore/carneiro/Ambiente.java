@@ -36,6 +36,8 @@ import npcstore.local.BaseLocal;
 /** What the tests share: a fresh database with the seed, and waiting for the app's callbacks. */
 public final class Ambiente {
 
+    private static long chamadasVistas;
+
     private Ambiente() {
     }
 
@@ -46,6 +48,11 @@ public final class Ambiente {
      * first test of the JVM in a static cache: that is emptied, as a new process would have it.
      */
     public static void reiniciar() {
+        // Answers of the app's backend to the previous test reach the app before its session goes.
+        if (ServidorApi.recebidas() != chamadasVistas) {
+            esperarAte(() -> ServidorApi.respondidas() == ServidorApi.recebidas());
+            esperar();
+        }
         Application app = RuntimeEnvironment.getApplication();
         try {
             Field cache = FileProvider.class.getDeclaredField("sCache");
@@ -60,6 +67,7 @@ public final class Ambiente {
         }
         BaseLocal.reiniciar();
         ServidorApi.iniciar();
+        chamadasVistas = ServidorApi.recebidas();
         Logado.usuarios = null;
         Logado.admin = null;
         Logado.token = null;
