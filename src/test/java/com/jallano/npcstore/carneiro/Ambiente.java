@@ -15,7 +15,10 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.entidades.ConfiguracoesEmpresa;
+import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.Empresas;
+import com.jallano.npcstore.carneiro.entidades.Produtos;
+import com.jallano.npcstore.carneiro.entidades.Tamanho;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.util.ApiNpc;
 import com.jallano.npcstore.carneiro.util.EditarProduto;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -137,6 +141,31 @@ public final class Ambiente {
                 .putString("nome", empresas.getNomeEmpresa())
                 .commit();
         return Logado.usuarios;
+    }
+
+    /**
+     * A product as the product screens store it under ProdutosAgrupados: "Camisa", cost 20, retail
+     * 50, wholesale 40, with colour c1 "Azul" holding size t1 "M" of qnt pieces.
+     */
+    public static Produtos produto(String id, int qnt) {
+        Tamanho tamanho = new Tamanho();
+        tamanho.setId("t1");
+        tamanho.setNomeTamanho("M");
+        tamanho.setQnt(qnt);
+        Cor cor = new Cor();
+        cor.setId("c1");
+        cor.setNome("Azul");
+        cor.setTamanho(new HashMap<>());
+        cor.getTamanho().put("t1", tamanho);
+        Produtos produtos = new Produtos();
+        produtos.setId(id);
+        produtos.setNome("Camisa");
+        produtos.setCusto(20);
+        produtos.setValorVarejo(50);
+        produtos.setValorAtacado(40);
+        produtos.setCor(new HashMap<>());
+        produtos.getCor().put("c1", cor);
+        return produtos;
     }
 
     /**

@@ -19,9 +19,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
 import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
-import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.Permicao;
-import com.jallano.npcstore.carneiro.entidades.Produtos;
 import com.jallano.npcstore.carneiro.entidades.Tamanho;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** Sizes added to a client's cart by showing their QR codes to the camera (TelaCamera). */
@@ -54,7 +51,7 @@ public class TelaCameraTest {
         // written with the store when it is registered (TelaCadastrarEmpresas)
         banco.child("StatusLoja/loja1/status").setValue("Aberto");
         banco.child("Senhas/loja1/Gerente/senha").setValue("123456");
-        banco.child("ProdutosAgrupados/loja1/p1").setValue(produto());
+        banco.child("ProdutosAgrupados/loja1/p1").setValue(Ambiente.produto("p1", 10));
         // the seller lets the app use the camera
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         principal = Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class));
@@ -124,26 +121,5 @@ public class TelaCameraTest {
         Ambiente.esperarAte(() -> "A qnt não pode ser menor que UM!!!".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(Ambiente.ler("CarrinhoVendedorGrade/loja1/" + idCliente, Vendas.class));
-    }
-
-    private static Produtos produto() {
-        Tamanho t = new Tamanho();
-        t.setId("t1");
-        t.setNomeTamanho("M");
-        t.setQnt(10);
-        Cor cor = new Cor();
-        cor.setId("c1");
-        cor.setNome("Azul");
-        cor.setTamanho(new HashMap<>());
-        cor.getTamanho().put("t1", t);
-        Produtos p = new Produtos();
-        p.setId("p1");
-        p.setNome("Camisa");
-        p.setCusto(20);
-        p.setValorVarejo(50);
-        p.setValorAtacado(40);
-        p.setCor(new HashMap<>());
-        p.getCor().put("c1", cor);
-        return p;
     }
 }

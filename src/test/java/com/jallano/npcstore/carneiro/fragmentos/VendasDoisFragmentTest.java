@@ -22,10 +22,8 @@ import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.Telas.TelaCamera;
 import com.jallano.npcstore.carneiro.Telas.TelaSplash;
-import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.Pagamentos;
 import com.jallano.npcstore.carneiro.entidades.Permicao;
-import com.jallano.npcstore.carneiro.entidades.Produtos;
 import com.jallano.npcstore.carneiro.entidades.Tamanho;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
@@ -40,7 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** The seller's home of a "Distribuidora" (VendasDoisFragment): best sellers to a client's cart, the cart to a quote. */
@@ -67,7 +64,7 @@ public class VendasDoisFragmentTest {
         cartao.setTipo("Cartão");
         cartao.setPorcentagem(110);
         banco.child("TiposPagamentos/loja1/tp1").setValue(cartao);
-        banco.child("ProdutosAgrupados/loja1/p1").setValue(produto());
+        banco.child("ProdutosAgrupados/loja1/p1").setValue(Ambiente.produto("p1", 10));
         principal = Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class));
         assertEquals("[VendasDoisFragment]", Dispositivo.fragmentos(principal).toString());
         principal.findViewById(R.id.txtFragmentoVendasDoisNomeCliente).performClick();
@@ -127,26 +124,5 @@ public class VendasDoisFragmentTest {
         Vendas carrinho = Ambiente.ler("CarrinhoVendedorGrade/loja1/" + idCliente, Vendas.class);
         assertEquals(2, carrinho.getCarrinhoGrade().get("p1").getCor().get("c1").getTamanho().get("t1").getQnt());
         assertEquals(50.0, carrinho.getCarrinhoGrade().get("p1").getValor(), 0.001);
-    }
-
-    private static Produtos produto() {
-        Tamanho t = new Tamanho();
-        t.setId("t1");
-        t.setNomeTamanho("M");
-        t.setQnt(10);
-        Cor cor = new Cor();
-        cor.setId("c1");
-        cor.setNome("Azul");
-        cor.setTamanho(new HashMap<>());
-        cor.getTamanho().put("t1", t);
-        Produtos p = new Produtos();
-        p.setId("p1");
-        p.setNome("Camisa");
-        p.setCusto(20);
-        p.setValorVarejo(50);
-        p.setValorAtacado(40);
-        p.setCor(new HashMap<>());
-        p.getCor().put("c1", cor);
-        return p;
     }
 }

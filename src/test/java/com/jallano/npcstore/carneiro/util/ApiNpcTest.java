@@ -13,7 +13,6 @@ import com.jallano.npcstore.carneiro.entidades.ConfiguracoesEmpresa;
 import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.ErroBaixaEstoque;
 import com.jallano.npcstore.carneiro.entidades.ProdutoCarrinhoGrade;
-import com.jallano.npcstore.carneiro.entidades.Produtos;
 import com.jallano.npcstore.carneiro.entidades.Tamanho;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
@@ -42,7 +41,7 @@ public class ApiNpcTest {
     public void setUp() throws Exception {
         Ambiente.reiniciar();
         usuario = Ambiente.entrar("npc@npcstore.example", "npcstore123");
-        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(LOJA).child("p1").setValue(produto("p1"));
+        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(LOJA).child("p1").setValue(Ambiente.produto("p1", 10));
     }
 
     @Test
@@ -90,7 +89,7 @@ public class ApiNpcTest {
         carrinho.setCarrinhoGrade(new HashMap<>());
         carrinho.getCarrinhoGrade().put("p1", linha("p1", 2, 50, 20));
         carrinho.getCarrinhoGrade().put("p2", linha("p2", 1, 30, 10));
-        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(LOJA).child("p2").setValue(produto("p2"));
+        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(LOJA).child("p2").setValue(Ambiente.produto("p2", 10));
         carrinho.setQnt(3);
         carrinho.setCusto(50);
         carrinho.setValorTotal(130);
@@ -138,26 +137,6 @@ public class ApiNpcTest {
         linha.setCor(new HashMap<>());
         linha.getCor().put("c1", cor);
         return linha;
-    }
-
-    private static Produtos produto(String id) {
-        Tamanho t = new Tamanho();
-        t.setId("t1");
-        t.setNomeTamanho("M");
-        t.setQnt(10);
-        Cor cor = new Cor();
-        cor.setId("c1");
-        cor.setNome("Azul");
-        cor.setTamanho(new HashMap<>());
-        cor.getTamanho().put("t1", t);
-        Produtos p = new Produtos();
-        p.setId(id);
-        p.setNome("Camisa");
-        p.setCusto(20);
-        p.setValorVarejo(50);
-        p.setCor(new HashMap<>());
-        p.getCor().put("c1", cor);
-        return p;
     }
 
     private static JSONArray tamanhos(String idT, int qnt) throws Exception {

@@ -29,7 +29,6 @@ import com.jallano.npcstore.carneiro.entidades.Empresas;
 import com.jallano.npcstore.carneiro.entidades.Pagamentos;
 import com.jallano.npcstore.carneiro.entidades.Permicao;
 import com.jallano.npcstore.carneiro.entidades.ProdutoCarrinhoGrade;
-import com.jallano.npcstore.carneiro.entidades.Produtos;
 import com.jallano.npcstore.carneiro.entidades.Tamanho;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
@@ -67,7 +66,7 @@ public class VendasFragmentTest {
         dinheiro.setTipo("Dinheiro");
         dinheiro.setPorcentagem(100);
         banco.child("TiposPagamentos/loja1/tp1").setValue(dinheiro);
-        banco.child("ProdutosAgrupados/loja1/p1").setValue(produto(10));
+        banco.child("ProdutosAgrupados/loja1/p1").setValue(Ambiente.produto("p1", 10));
     }
 
     /** Opens the seller's home as the program's start does, with these permissions and settings. */
@@ -198,7 +197,7 @@ public class VendasFragmentTest {
         lojas.put("loja2", loja("loja2", "Loja Dois"));
         lojas.put("loja3", loja("loja3", "Loja Tres"));
         banco.child("Usuarios").child(vendedor.getId()).child("empresas/listEmpresas").setValue(lojas);
-        banco.child("ProdutosAgrupados/loja2/p1").setValue(produto(5));
+        banco.child("ProdutosAgrupados/loja2/p1").setValue(Ambiente.produto("p1", 5));
         carrinhoGuardado(2);
         abrir(new Permicao(), new ConfiguracoesEmpresa());
         escolherCliente();
@@ -287,27 +286,6 @@ public class VendasFragmentTest {
         e.setId(id);
         e.setNomeEmpresa(nome);
         return e;
-    }
-
-    private static Produtos produto(int qnt) {
-        Tamanho t = new Tamanho();
-        t.setId("t1");
-        t.setNomeTamanho("M");
-        t.setQnt(qnt);
-        Cor cor = new Cor();
-        cor.setId("c1");
-        cor.setNome("Azul");
-        cor.setTamanho(new HashMap<>());
-        cor.getTamanho().put("t1", t);
-        Produtos p = new Produtos();
-        p.setId("p1");
-        p.setNome("Camisa");
-        p.setCusto(20);
-        p.setValorVarejo(50);
-        p.setValorAtacado(40);
-        p.setCor(new HashMap<>());
-        p.getCor().put("c1", cor);
-        return p;
     }
 
     private static int estoque(String loja) {
