@@ -14,7 +14,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import com.jallano.npcstore.carneiro.entidades.ConfiguracoesEmpresa;
 import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.Empresas;
 import com.jallano.npcstore.carneiro.entidades.Produtos;
@@ -84,28 +83,19 @@ public final class Ambiente {
     }
 
     /**
-     * Signs an account in as the app's login leaves it: its Usuarios node in Logado.usuarios and an
-     * id token (what the app sends to its backend) in Logado.token.
+     * Signs an account in as the app's login leaves it: its Usuarios node (a customer's
+     * ClientesOnlineWeb node) in Logado.usuarios and an id token (what the app sends to its
+     * backend) in Logado.token.
      */
     public static Usuarios entrar(String email, String senha) {
         FirebaseAuth.getInstance().signInWithEmailAndPassword(email, senha);
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        Usuarios[] usuario = new Usuarios[1];
-        FirebaseDatabase.getInstance().getReference("Usuarios").child(uid).addListenerForSingleValueEvent(
-                new ValueEventListener() {
-                    @Override
-                    public void onDataChange(DataSnapshot snapshot) {
-                        usuario[0] = snapshot.getValue(Usuarios.class);
-                    }
-
-                    @Override
-                    public void onCancelled(DatabaseError error) {
-                    }
-                });
+        Usuarios usuario = ler("Usuarios/" + uid, Usuarios.class);
+        if (usuario == null) usuario = ler("ClientesOnlineWeb/" + uid, Usuarios.class);
         ApiNpc.atualizarToken();
-        esperarAte(() -> usuario[0] != null && Logado.token != null);
-        Logado.usuarios = usuario[0];
-        return usuario[0];
+        esperarAte(() -> Logado.token != null);
+        Logado.usuarios = usuario;
+        return usuario;
     }
 
     /**
@@ -118,7 +108,6 @@ public final class Ambiente {
         Empresas empresas = new Empresas();
         empresas.setId("loja1");
         empresas.setNomeEmpresa("Loja Um");
-        empresas.setConfiguracoesEmpresa(new ConfiguracoesEmpresa());
         FirebaseDatabase.getInstance().getReference("Empresas/loja1").setValue(empresas);
         FirebaseDatabase.getInstance().getReference("Senhas/loja1/Gerente/senha").setValue("123456");
         FirebaseDatabase.getInstance().getReference("StatusLoja/loja1/status").setValue("Aberto");

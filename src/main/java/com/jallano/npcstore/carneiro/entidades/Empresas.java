@@ -10,7 +10,7 @@ public class Empresas {
     private String cnae;
     private String cnpj;
     private String complemento;
-    private ConfiguracoesEmpresa configuracoesEmpresa;
+    private ConfiguracoesEmpresa configuracoesEmpresa = new ConfiguracoesEmpresa();
     private String dataInicio;
     private int dataLista;
     private int diaVencimento;

@@ -69,10 +69,10 @@ public class VendasFragmentTest {
         banco.child("ProdutosAgrupados/loja1/p1").setValue(Ambiente.produto("p1", 10));
     }
 
-    /** Opens the seller's home as the program's start does, with these permissions and settings. */
+    /** Opens the seller's home as the program's start does, with these permissions and settings (null: the store's as registered). */
     private void abrir(Permicao permicao, ConfiguracoesEmpresa config) {
         banco.child("Usuarios").child(vendedor.getId()).child("obPermicao").setValue(permicao);
-        banco.child("Usuarios").child(vendedor.getId()).child("empresas/configuracoesEmpresa").setValue(config);
+        if (config != null) banco.child("Usuarios").child(vendedor.getId()).child("empresas/configuracoesEmpresa").setValue(config);
         principal = Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class));
         assertEquals("[VendasFragment]", Dispositivo.fragmentos(principal).toString());
     }
@@ -81,7 +81,7 @@ public class VendasFragmentTest {
     public void aSizeAddedToANewClientsCartIsFinishedIntoASaleWaitingAtTheCheckout() {
         Permicao caixa = new Permicao();
         caixa.setFinalizarVendaMobile(true);
-        abrir(caixa, new ConfiguracoesEmpresa());
+        abrir(caixa, null);
         TextView nomeCliente = principal.findViewById(R.id.txtFragmentoVendasNomeCliente);
         nomeCliente.performClick();
         Dialog cadastro = Dispositivo.caixa(R.id.txtLayoutCaixaCadastrarClienteNome);
