@@ -200,7 +200,7 @@ final class Carrinhos {
             valor += i.valor();
         }
         if (!(venda.get("clientes") instanceof Map)) venda.put("clientes", cliente(emp, idCliente));
-        if (!(venda.get("vendedor") instanceof Map)) venda.put("vendedor", Dados.mapa("Usuarios/" + uid));
+        if (!(venda.get("vendedor") instanceof Map)) venda.put("vendedor", Dados.usuario(uid));
         double acrescimo = p.optDouble("acrescimo", 0);
         venda.put("id", id);
         venda.put("idCliente", Dados.campo(venda, "clientes", "id"));

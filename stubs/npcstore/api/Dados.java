@@ -98,9 +98,15 @@ final class Dados {
         return v;
     }
 
-    /** The company of a user: Usuarios/<uid>/empresas/id. */
+    /** A user as the app finds one: Usuarios/<uid>, else the online customer ClientesOnlineWeb/<uid>. */
+    static Map<String, Object> usuario(String uid) {
+        Map<String, Object> u = mapa("Usuarios/" + uid);
+        return u != null ? u : mapa("ClientesOnlineWeb/" + uid);
+    }
+
+    /** The company of a user (Dados.usuario): its empresas/id. */
     static String empresaDoUsuario(String uid) {
-        return uid == null ? null : texto(ler("Usuarios/" + uid + "/empresas/id"));
+        return uid == null ? null : texto(campo(usuario(uid), "empresas", "id"));
     }
 
     /** A new map with the given keys and values, in that order (null values left out). */

@@ -26,7 +26,7 @@ final class Estoque {
         String categoria = p.optString("categoria", "Vendas");
         // the sale or cart the change is for: the client's cart, else what kind of change it is
         String idV = p.optString("idCliente", categoria);
-        Map<String, Object> usuario = Dados.mapa("Usuarios/" + p.optString("idUsuario"));
+        Map<String, Object> usuario = Dados.usuario(p.optString("idUsuario"));
         JSONArray tamanhos = p.optJSONArray("tamanhos");
         List<String> faltando = new ArrayList<>();
         for (int i = 0; tamanhos != null && i < tamanhos.length(); i++) {

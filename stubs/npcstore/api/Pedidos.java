@@ -79,7 +79,7 @@ final class Pedidos {
     /** POST /api/pedidos/orcamentos: the company's last 500 orders that the user may see. */
     static JSONObject orcamentos(JSONObject p) throws JSONException {
         String idUsuario = p.optString("idUsuario");
-        Map<String, Object> usuario = Dados.mapa("Usuarios/" + idUsuario);
+        Map<String, Object> usuario = Dados.usuario(idUsuario);
         if (usuario == null) return ServidorApi.erro("Usuário não encontrado!!!");
         Object permicao = usuario.get("permicao");
         boolean individual = Boolean.TRUE.equals(Dados.campo(usuario, "empresas", "configuracoesEmpresa", "orcamentoIndividual"));
@@ -110,7 +110,7 @@ final class Pedidos {
         String emp = p.optString("idEmpresa");
         String idUsuario = p.optString("idUsuario");
         long inicio = p.optLong("dataInicial"), fim = p.optLong("dataFinal");
-        Map<String, Object> usuario = Dados.mapa("Usuarios/" + idUsuario);
+        Map<String, Object> usuario = Dados.usuario(idUsuario);
         JSONObject r;
         if (usuario == null) {
             r = ServidorApi.erro("Usuário não encontrado!!!");

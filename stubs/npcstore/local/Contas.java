@@ -32,6 +32,7 @@ public final class Contas {
 
     private final Map<String, Conta> porUid = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, Conta> porCredencial = new HashMap<>();
     private Conta atual;
 
     public synchronized Conta porEmail(String email) {
@@ -45,6 +46,15 @@ public final class Contas {
         Conta c = new Conta(aleatorio(28), email.toLowerCase(Locale.ROOT), senha);
         porUid.put(c.uid, c);
         return c;
+    }
+
+    /** The account of an outside provider's token (Facebook): made on its first sign-in, with no e-mail, password or profile. */
+    public synchronized Conta porCredencial(String provedor, String token) {
+        return porCredencial.computeIfAbsent(provedor + ":" + token, k -> {
+            Conta c = new Conta(aleatorio(28), null, null);
+            porUid.put(c.uid, c);
+            return c;
+        });
     }
 
     synchronized Conta adicionar(String uid, String email, String senha) {
@@ -74,6 +84,7 @@ public final class Contas {
     synchronized void limpar() {
         porUid.clear();
         tokens.clear();
+        porCredencial.clear();
         atual = null;
     }
 

@@ -3,7 +3,8 @@
  * a local e-mail/password sign-in service over npcstore.local.Contas. Results come as completed
  * Tasks of the real play-services-tasks, whose listeners run on the main thread. A successful
  * sign-in or account creation makes that account the current user. Facebook sign-in is not
- * rebuilt: signInWithCredential fails.
+ * rebuilt: signInWithCredential signs a credential in as the local account of its token, with
+ * no profile.
  */
 package com.google.firebase.auth;
 
@@ -76,8 +77,10 @@ public class FirebaseAuth {
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
-        return Tasks.forException(new FirebaseAuthException(
-                "Sign-in with " + credential.provedor + " is not available in this build."));
+        Contas contas = BaseLocal.contas();
+        synchronized (contas) {
+            return entrar(contas, contas.porCredencial(credential.provedor, credential.token));
+        }
     }
 
     public void signOut() {

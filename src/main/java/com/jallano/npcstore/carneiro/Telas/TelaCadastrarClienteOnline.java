@@ -101,6 +101,7 @@ public class TelaCadastrarClienteOnline extends AppCompatActivity {
         usuarios.setEmpresas(empresas);
         DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
         firebase.child("ClientesOnline").child(empresas.getId()).child(String.valueOf(usuarios.getId())).setValue(usuarios);
+        firebase.child("ClientesOnlineWeb").child(usuarios.getId()).setValue(usuarios);
         Logado.usuarios = usuarios;
         abreTelaInicial();
 

@@ -524,6 +524,7 @@ public class TelaLogin extends AppCompatActivity {
                             // setValue replaces the whole node, so each Facebook login overwrites
                             // the stored client record with the current profile.
                             ConfiguracaoFirebase.getFirebase().child("ClientesOnline").child(empresas.getId()).child(String.valueOf(usuarios.getId())).setValue(usuarios);
+                            ConfiguracaoFirebase.getFirebase().child("ClientesOnlineWeb").child(usuarios.getId()).setValue(usuarios);
 
                             Logado.usuarios = usuarios;
                             abreTelaInicial();

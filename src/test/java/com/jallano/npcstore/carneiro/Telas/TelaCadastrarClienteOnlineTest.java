@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Telas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 import com.jallano.npcstore.carneiro.Ambiente;
@@ -24,10 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
 /**
  * N5: a customer signs up to a store from its login screen (TelaLogin with the store's "id"
  * extra, which no screen of the app passes: the screen is opened here with it), where N4's
- * Facebook button shows too.
+ * Facebook login shows and signs in too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelaCadastrarClienteOnlineTest {
@@ -67,6 +81,37 @@ public class TelaCadastrarClienteOnlineTest {
         assertEquals("Comprador", ana.getPermicao());
         assertEquals("loja1", ana.getEmpresas().getId());
         assertEquals("loja1", home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getString("idLoja", null));
+
+        // N2 and N1: after logging out (C3) the customer logs in again, and the next start resumes them
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigationViewCliente)).setSelectedItemId(R.id.cliente_navigation_notifications);
+        Ambiente.esperar();
+        home.findViewById(R.id.txtFragmentContaClienteSair).performClick();
+        assertNull(Dispositivo.seguir());
+        Intent inicio = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity entrada = Dispositivo.abrir(inicio);
+        ((EditText) entrada.findViewById(R.id.txtTelaLoginEmail)).setText("ana@cliente.example");
+        ((EditText) entrada.findViewById(R.id.txtTelaLoginSenha)).setText("ana12345");
+        entrada.findViewById(R.id.btnTelaLoginLogar).performClick();
+        assertTrue(Dispositivo.seguir() instanceof TelaCliente);
+        assertTrue(Dispositivo.abrir(inicio) instanceof TelaCliente);
+    }
+
+    /** N4: the token Facebook's login returns to the store's login screen signs a new customer in. */
+    @Test
+    public void aFacebookLoginOpensTheStorefrontOfANewCustomer() {
+        TelaLogin entrada = (TelaLogin) Dispositivo.abrir(new Intent(app, TelaLogin.class).putExtra("id", "loja1"));
+        List<String> permissoes = Arrays.asList("email", "public_profile");
+        LoginClient.Request pedido = new LoginClient.Request(LoginBehavior.NATIVE_WITH_FALLBACK, new HashSet<>(permissoes),
+                DefaultAudience.FRIENDS, "rerequest", FacebookSdk.getApplicationId(), "autenticacao1");
+        AccessToken token = new AccessToken("token-facebook", FacebookSdk.getApplicationId(), "usuario-facebook",
+                permissoes, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        entrada.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(pedido, token)));
+
+        assertTrue(Dispositivo.seguir() instanceof TelaCliente);
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        assertEquals("Comprador", Ambiente.ler("ClientesOnlineWeb/" + uid, Usuarios.class).getPermicao());
+        assertEquals("loja1", Ambiente.ler("ClientesOnline/loja1/" + uid, Usuarios.class).getEmpresas().getId());
     }
 
     @Test

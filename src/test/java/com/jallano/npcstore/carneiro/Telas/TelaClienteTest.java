@@ -139,6 +139,9 @@ public class TelaClienteTest {
 
     @Test
     public void theAccountTabListsOnlyTheCustomersOwnOrders() {
+        // kept where the customer's sign-up keeps it, where the backend looks it up too
+        banco.child("Usuarios").child(comprador.getId()).removeValue();
+        banco.child("ClientesOnlineWeb").child(comprador.getId()).setValue(comprador);
         banco.child("OrcamentoEsperaEmpresa/loja1/o1").setValue(pedido("o1", comprador.getId(), "Comprador da Loja Um"));
         banco.child("OrcamentoEsperaEmpresa/loja1/o2").setValue(pedido("o2", "outro", "Outro Cliente"));
         Activity tela = abrir();

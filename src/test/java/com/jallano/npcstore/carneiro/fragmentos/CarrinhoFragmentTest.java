@@ -22,8 +22,8 @@ import com.jallano.npcstore.carneiro.Ambiente;
 import com.jallano.npcstore.carneiro.Dispositivo;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.Telas.TelaCliente;
+import com.jallano.npcstore.carneiro.Telas.TelaListaOrcamento;
 import com.jallano.npcstore.carneiro.Telas.TelaSplash;
-import com.jallano.npcstore.carneiro.entidades.ConfiguracoesEmpresa;
 import com.jallano.npcstore.carneiro.entidades.Cor;
 import com.jallano.npcstore.carneiro.entidades.Empresas;
 import com.jallano.npcstore.carneiro.entidades.Pagamentos;
@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
-/** The cart tab of a customer's TelaCliente: the cart HomeClienteFragment fills, removing a product, and checking out. */
+/** The cart tab of a customer's TelaCliente: the cart HomeClienteFragment fills, removing a product, and checking out into an order a separator opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CarrinhoFragmentTest {
 
@@ -60,13 +60,14 @@ public class CarrinhoFragmentTest {
                 .getResult().getUser().getUid();
         Empresas loja = new Empresas();
         loja.setId(LOJA);
-        loja.setConfiguracoesEmpresa(new ConfiguracoesEmpresa());
         Usuarios ana = new Usuarios();
         ana.setId(uid);
         ana.setNome("Ana");
         ana.setPermicao("Comprador");
         ana.setEmpresas(loja);
-        banco.child("Usuarios").child(uid).setValue(ana);
+        // where the customer's sign-up (TelaCadastrarClienteOnline) keeps it
+        banco.child("ClientesOnline").child(LOJA).child(uid).setValue(ana);
+        banco.child("ClientesOnlineWeb").child(uid).setValue(ana);
         // what registering the store leaves, read by the storefront
         banco.child("Senhas").child(LOJA).child("Gerente").child("senha").setValue("123456");
         Ambiente.entrar("ana@cliente.example", "ana12345");
@@ -165,6 +166,19 @@ public class CarrinhoFragmentTest {
         assertEquals("Pix", pedido.getTipoPagamento());
         assertEquals("Espera", pedido.getStatus());
         assertTrue(tela.findViewById(R.id.crvFragmentCarrinhoVazio).isShown());
+
+        // S3: the order is handed to a separator of the store, who opens it
+        Usuarios separador = Ambiente.entrarComo("Separador");
+        FirebaseDatabase.getInstance().getReference("Usuarios").child(separador.getId())
+                .child("empresas/configuracoesEmpresa/separacaoSemEscolha").setValue(true);
+        Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class))
+                .findViewById(R.id.crvTelaSeparadorOrcamentos).performClick();
+        Activity lista = Dispositivo.seguir();
+        assertTrue(lista instanceof TelaListaOrcamento);
+        RecyclerView orcamentos = lista.findViewById(R.id.rcvFragmentListaOrcamento);
+        Ambiente.esperarAte(() -> orcamentos.getAdapter() != null && orcamentos.getChildCount() == 1);
+        orcamentos.getChildAt(0).performClick();
+        Ambiente.esperarAte(() -> Dispositivo.fragmentos(lista).toString().equals("[DetalheOrcamentoFragment]"));
     }
 
     private static String texto(TelaCliente tela, int id) {
