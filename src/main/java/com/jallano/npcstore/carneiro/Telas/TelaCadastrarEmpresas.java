@@ -494,7 +494,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
         }
 
         if(Logado.usuarios != null){
-            if(Logado.usuarios.getPermicao().equals("AdminEmpresas")){
+            if(Logado.usuarios.getPermicao().equals("Npc")){
                 empresasEditar.setStatus(snpStatus.getSelectedItem().toString());
             }
         }

@@ -169,10 +169,12 @@ public class TelaAdminNpcTest {
         assertEquals("Desativada", status.getSelectedItem());
         assertEquals(View.GONE, cadastro.findViewById(R.id.txtTelaCadastroEmpresaSenha).getVisibility());
         escrever(cadastro, R.id.txtTelaCadastroEmpresaNomeLoja, "Loja Bela");
+        status.setSelection(2);
         cadastro.findViewById(R.id.btnTelaCadastroEmpresaSalvar).performClick();
         Ambiente.esperarAte(() -> Dispositivo.seguir() == lista);
 
         assertEquals("Loja Bela", Ambiente.ler("Empresas/e2", Empresas.class).getNomeEmpresa());
+        assertEquals("Treinamento", Ambiente.ler("Empresas/e2", Empresas.class).getStatus());
         assertEquals("Loja Bela", Ambiente.ler("Usuarios/u1/empresas", Empresas.class).getNomeEmpresa());
         assertEquals("Admin", Ambiente.ler("Usuarios/u1/permicao", String.class));
         assertNull(EditarEmpresas.empresas);
