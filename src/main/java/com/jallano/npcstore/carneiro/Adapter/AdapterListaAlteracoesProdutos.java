@@ -97,7 +97,7 @@ public class AdapterListaAlteracoesProdutos extends RecyclerView.Adapter<Adapter
         }
 
 
-        myHoder.dataHora.setText("Data: "+lista.getData()+" Hora: "+lista.getData()+"");
+        myHoder.dataHora.setText("Data: "+lista.getData()+" Hora: "+lista.getHora()+"");
 
         myHoder.qntds.setText("Qnt Atual: "+lista.getQntAtual()+" Qnt Anterior: "+lista.getQntAnterior()+" Qnt Alteração: "+lista.getQntAlterada());
         myHoder.nomeUsuario.setVisibility(View.GONE);

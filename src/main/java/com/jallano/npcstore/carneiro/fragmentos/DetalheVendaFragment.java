@@ -216,9 +216,9 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
         firebase.child("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId()).child(idVenda).child("pagamentos").child(idP).child("pagamento").setValue(tipoPajamento);
         firebase.child("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId()).child(idVenda).child("pagamentos").child(idP).child("valor").setValue(valor);
 
-        // Only the type is updated in the in-memory sale. The new value is written to the
-        // database, but the local objects keep the old value until reloaded.
+        // The in-memory sale follows the database: the payment's new type and value.
         vendas.getPagamentos().get(idP).setPagamento(tipoPajamento);
+        vendas.getPagamentos().get(idP).setValor(valor);
 
         // A fresh adapter is built over the same list, and the click listener must be attached
         // again each time.

@@ -119,6 +119,8 @@ public class TelaDetalheVendaAdminTest {
         assertEquals("Pix", venda.getPagamentos().get("-A0").getPagamento());
         // with two payments the sale's own type stays
         assertEquals("Dividido", venda.getTipoPagamento());
+        // the sale's list shows the new value
+        linha(pagamentos, "R$ 70.00");
 
         linha(pagamentos, "R$ 40.00").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnLayoutCaixaEditarPagamentoExcluir).performClick();

@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
@@ -118,6 +119,7 @@ public class ContaVendedorFragmentTest {
         Ambiente.esperar();
         assertEquals(View.GONE, home.findViewById(R.id.nestedScrollFragmentoVendedor).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.txtFragmentoContaVendedorFechada).getVisibility());
+        assertEquals("Loja Fechada", ((TextView) home.findViewById(R.id.txtFragmentoContaVendedorFechada)).getText().toString());
     }
 
     @Test

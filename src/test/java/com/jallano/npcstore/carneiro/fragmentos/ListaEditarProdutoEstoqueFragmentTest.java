@@ -58,6 +58,8 @@ public class ListaEditarProdutoEstoqueFragmentTest {
         entrada.setQntAnterior(2);
         entrada.setQntAtual(5);
         entrada.setCategoria("EntradasTamanho");
+        entrada.setData("02/03/2026");
+        entrada.setHora("10:15:00");
         banco.child("RegistroAlteracoesProdutos/loja1/p1/r1").setValue(entrada);
         banco.child("Categorias/loja1/cat1/categoria").setValue("Camisas");
         banco.child("subcategoria/loja1/cat1/sub1/subCategoria").setValue("Polo");
@@ -83,6 +85,8 @@ public class ListaEditarProdutoEstoqueFragmentTest {
         Dialog historico = ShadowDialog.getLatestDialog();
         RecyclerView registros = historico.findViewById(R.id.rcvLayoutCaixaListaPadrao);
         assertEquals(1, registros.getAdapter().getItemCount());
+        assertEquals("Data: 02/03/2026 Hora: 10:15:00",
+                ((TextView) registros.getChildAt(0).findViewById(R.id.txtLayoutListaAlteracoesProdutosDataHora)).getText().toString());
     }
 
     @Test
