@@ -50,11 +50,7 @@ public final class Contas {
 
     /** The account of an outside provider's token (Facebook): made on its first sign-in, with no e-mail, password or profile. */
     public synchronized Conta porCredencial(String provedor, String token) {
-        return porCredencial.computeIfAbsent(provedor + ":" + token, k -> {
-            Conta c = new Conta(aleatorio(28), null, null);
-            porUid.put(c.uid, c);
-            return c;
-        });
+        return porCredencial.computeIfAbsent(provedor + ":" + token, k -> adicionar(aleatorio(28), null, null));
     }
 
     synchronized Conta adicionar(String uid, String email, String senha) {
