@@ -78,6 +78,10 @@ public class AdapterCarrinho extends RecyclerView.Adapter<AdapterCarrinho.MyHode
 
          // Only items with an order number are checked. The lookup is asynchronous, so the
          // controls are hidden some time after the bind returns.
+         myHoder.btnMenos.setVisibility(View.VISIBLE);
+         myHoder.btnMais.setVisibility(View.VISIBLE);
+         myHoder.imvLixo.setVisibility(View.VISIBLE);
+         myHoder.pedidoAtual = carrinho.getNumeroPedido();
          if (carrinho.getNumeroPedido() != null) {
                    myHoder.verificarStatus(carrinho.getNumeroPedido());
          }
@@ -133,6 +137,7 @@ CardView cvr = itemView.findViewById(R.id.crvLayoutListaCarrinho);
 ImageView imvLixo = itemView.findViewById(R.id.imvLayoutCarrinhoLixeira);
 Button btnMais = itemView.findViewById(R.id.btnLayoutListaCarrinhoMais);
 Button btnMenos = itemView.findViewById(R.id.btnLayoutCarrinhoMenos);
+String pedidoAtual;
 
         public MyHoder(@NonNull View itemView) {
             super(itemView);
@@ -158,7 +163,7 @@ Button btnMenos = itemView.findViewById(R.id.btnLayoutCarrinhoMenos);
             reference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    if (snapshot.exists()){
+                    if (snapshot.exists() && id.equals(pedidoAtual)){
                         btnMenos.setVisibility(View.GONE);
                         btnMais.setVisibility(View.GONE);
                         imvLixo.setVisibility(View.GONE);
