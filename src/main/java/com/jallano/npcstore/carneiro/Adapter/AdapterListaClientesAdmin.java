@@ -116,9 +116,12 @@ public class AdapterListaClientesAdmin extends RecyclerView.Adapter<AdapterLista
         myHoder.cpfFone.setText("Fone: "+lis.getFone()+ " Cpf: "+lis.getCpf());
         // valorTotal is hidden on every bind, so any text setarValores writes there stays hidden.
         myHoder.valorTotal.setVisibility(View.GONE);
-        // With no photo, Glide is not called and the image view keeps whatever it held before.
+        // With no photo, any pending load is cleared and the default picture is shown.
         if (lis.getFoto()!=null){
             Glide.with(context).load(lis.getFoto()).apply(new RequestOptions().placeholder(R.drawable.fotopadrao4).error(R.drawable.logonpcstoreredondapng)).into(myHoder.imagen);
+        } else {
+            Glide.with(context).clear(myHoder.imagen);
+            myHoder.imagen.setImageResource(R.drawable.fotopadrao4);
         }
     }
 
