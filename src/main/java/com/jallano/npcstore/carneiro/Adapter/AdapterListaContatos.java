@@ -64,6 +64,10 @@ public class AdapterListaContatos extends RecyclerView.Adapter<AdapterListaConta
         {
             Glide.with(context).load(mylist.getFoto())
                     .apply(new RequestOptions().placeholder(R.drawable.fotopadrao4).error(R.drawable.logonpcstoreredondapng)).into(hoder.imagen);
+        }else
+        {
+            Glide.with(context).clear(hoder.imagen);
+            hoder.imagen.setImageResource(R.drawable.fotopadrao4);
         }
 
         // Both branches are needed because holders are recycled: without the VISIBLE branch, a row
