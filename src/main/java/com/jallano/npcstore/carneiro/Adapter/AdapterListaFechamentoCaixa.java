@@ -86,6 +86,7 @@ public class AdapterListaFechamentoCaixa   extends RecyclerView.Adapter<AdapterL
         TextView data;
         CardView crv;
         ImageView imagen;
+        String idAtual;
         public MyHoder(View v){
             super(v);
             nomeVendedor = (TextView) itemView.findViewById(R.id.txtLayoutListaFechamentoCaixaNomeVendedor);
@@ -105,12 +106,16 @@ public class AdapterListaFechamentoCaixa   extends RecyclerView.Adapter<AdapterL
        private void setarUsuarios(String id){
             // Reads the node Usuarios/<id> for the closing's seller.
             DatabaseReference dtUsuario = FirebaseDatabase.getInstance().getReference("Usuarios");
+            idAtual = id;
             // This is a single read, so later changes to the user record do not update a row that
             // is already shown.
             dtUsuario.child(id).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     Usuarios usuario = dataSnapshot.getValue(Usuarios.class);
+                    if (!id.equals(idAtual) || usuario == null) {
+                        return;
+                    }
                     nomeVendedor.setText(usuario.getNome());
 
                     // The same drawable serves as placeholder and error image, so a failed photo
