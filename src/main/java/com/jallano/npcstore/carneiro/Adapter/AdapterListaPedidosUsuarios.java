@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,6 +62,7 @@ public class AdapterListaPedidosUsuarios extends RecyclerView.Adapter<AdapterLis
         // With a client attached, the client name is shown. The "MercadoPago" payment check runs
         // before isWeb, so a web order paid that way is tagged as e-commerce. Without a client,
         // the seller name is shown instead.
+        hoder.nome.setTextColor(hoder.nomeCorPadrao);
         if(mylist.getClientes() != null) {
             if(mylist.getTipoPagamento().equals("MercadoPago")){
                 hoder.nome.setTextColor(Color.BLUE);
@@ -108,11 +110,13 @@ public class AdapterListaPedidosUsuarios extends RecyclerView.Adapter<AdapterLis
         TextView descricao;
         TextView status;
         ImageView imagen;
+        ColorStateList nomeCorPadrao;
 
         public MyHoder(View itemView) {
             super(itemView);
 
             nome = itemView.findViewById(R.id.txtLayoutListaPedidosUsuariosNome);
+            nomeCorPadrao = nome.getTextColors();
             descricao = itemView.findViewById(R.id.txtLayoutListaPedidosUsuariosDEscicao);
             status = itemView.findViewById(R.id.txtLayoutListaPedidosUsuariosStatus);
             imagen = itemView.findViewById(R.id.imgLayoutListaPedidosUsuariosFoto);
