@@ -50,10 +50,13 @@ public class AdapterListaStorys extends RecyclerView.Adapter<AdapterListaStorys.
         Storys mylist = list.get(position);
 
 
-        // A null thumbnail skips the Glide call entirely. If a load fails, the round logo drawable
-        // is shown.
+        // A null thumbnail cancels any pending load and empties the view. If a load fails, the
+        // round logo drawable is shown.
         if(mylist.getThumbnail() != null){
             Glide.with(context).load(mylist.getThumbnail()).apply(new RequestOptions().placeholder(R.drawable.fotopadrao4).error(R.drawable.logonpcstoreredondapng)).into( hoder.thumbnail);
+        } else {
+            Glide.with(context).clear(hoder.thumbnail);
+            hoder.thumbnail.setImageDrawable(null);
         }
 
         // The icon comes from Logado.usuarios, not from the story, so every row shows the same
