@@ -94,6 +94,10 @@ public class AdapterListaVendasFinalizadas extends RecyclerView.Adapter<AdapterL
 
             hoder.imvLixeira.setVisibility(View.VISIBLE);
 
+        } else {
+
+            hoder.imvLixeira.setVisibility(View.GONE);
+
         }
 
         // Shows the net amount, formatted by Dinheiro. For example, a total of 100 with a discount
