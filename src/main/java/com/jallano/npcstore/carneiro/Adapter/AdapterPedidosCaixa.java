@@ -52,7 +52,7 @@ public class AdapterPedidosCaixa extends RecyclerView.Adapter<AdapterPedidosCaix
 
 
         // The seller object's name comes first, and the stored seller name is the fallback. When
-        // both are null, nothing is set here and the view keeps its earlier text.
+        // both are null, the name field is cleared.
         if (vendas.getVendedor() != null) {
 
             holder.nome.setText(vendas.getVendedor().getNome());
@@ -60,6 +60,10 @@ public class AdapterPedidosCaixa extends RecyclerView.Adapter<AdapterPedidosCaix
         } else if (vendas.getNomeVendedor() != null) {
 
             holder.nome.setText(vendas.getNomeVendedor());
+
+        } else {
+
+            holder.nome.setText("");
 
         }
 
