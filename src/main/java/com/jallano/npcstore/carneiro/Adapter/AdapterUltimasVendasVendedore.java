@@ -53,6 +53,8 @@ public class AdapterUltimasVendasVendedore extends RecyclerView.Adapter<AdapterU
             hoder.nome.setText(vendas.getVendedor().getNome());
         } else if (vendas.getNomeVendedor() != null) {
             hoder.nome.setText(vendas.getNomeVendedor());
+        } else {
+            hoder.nome.setText("");
         }
 
         hoder.qnt.setText(String.valueOf(vendas.getQnt()));
