@@ -247,9 +247,11 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
                 @Override
                 public void onClick(View view) {
                     if(!txtTamanho.getText().toString().isEmpty()){
-                        // Non-numeric text or a value beyond int range throws
-                        // NumberFormatException, which nothing here catches.
-                        int qnt = Integer.parseInt(txtTamanho.getText().toString());
+                        // Non-numeric text or a value beyond int range is rejected with a toast
+                        // and the dialog stays open.
+                        int qnt;
+                        try { qnt = Integer.parseInt(txtTamanho.getText().toString()); }
+                        catch (NumberFormatException ex) { Toast.makeText(context, "Quantidade inválida", Toast.LENGTH_SHORT).show(); return; }
                         if(qnt > 0){
                             ConfiguracaoFirebase.getFirebase().child("OrcamentoEsperaEmpresa").
                                     child(Logado.usuarios.getEmpresas().getId()).
@@ -307,7 +309,9 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
                 @Override
                 public void onClick(View view) {
                     if(!txtTamanho.getText().toString().isEmpty()){
-                        int qnt = Integer.parseInt(txtTamanho.getText().toString());
+                        int qnt;
+                        try { qnt = Integer.parseInt(txtTamanho.getText().toString()); }
+                        catch (NumberFormatException ex) { Toast.makeText(context, "Quantidade inválida", Toast.LENGTH_SHORT).show(); return; }
                         if(qnt > 0){
                             ConfiguracaoFirebase.getFirebase().child("CarrinhoVendedorGrade").
                                     child(Logado.usuarios.getEmpresas().getId()).
@@ -363,7 +367,9 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
                 @Override
                 public void onClick(View view) {
                     if(!txtTamanho.getText().toString().isEmpty()){
-                        int qnt = Integer.parseInt(txtTamanho.getText().toString());
+                        int qnt;
+                        try { qnt = Integer.parseInt(txtTamanho.getText().toString()); }
+                        catch (NumberFormatException ex) { Toast.makeText(context, "Quantidade inválida", Toast.LENGTH_SHORT).show(); return; }
                         if(qnt > 0){
                             EditarVenda.troca.getCarrinhoGrade()
                                     .get(tamanho.getIdProduto()).getCor().get(tamanho.getIdCor()).getTamanho()
@@ -422,13 +428,13 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
                     // Only stores where this product/color/size node exists are listed; every
                     // other store produces its own toast.
                     if(snapshot.exists()){
-                        if(e.isSelecionado()){
-                            e.setSelecionado(true);
-                            // Changes the name on the shared Empresas object itself, not on a copy
-                            // made here.
-                            e.setNomeEmpresa(e.getNomeEmpresa()+" Tamanho: "+tamanho.getNomeTamanho()+" Qnt: "+snapshot.getValue());
-                        }
-                        listEmpresa.add(e);
+                        // A row of this dialog's own: the shared Empresas keeps its name and
+                        // its selecionado, which the product screens' store picker uses.
+                        Empresas linha = new Empresas();
+                        linha.setId(e.getId());
+                        linha.setFoto(e.getFoto());
+                        linha.setNomeEmpresa(e.getNomeEmpresa()+" Tamanho: "+tamanho.getNomeTamanho()+" Qnt: "+snapshot.getValue());
+                        listEmpresa.add(linha);
                         // Index matches the add just above, so the dialog list grows by one row
                         // per store found.
                         adapterListaEmpresas.notifyItemInserted(listEmpresa.size() - 1);

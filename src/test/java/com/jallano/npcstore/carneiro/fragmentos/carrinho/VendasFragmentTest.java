@@ -176,6 +176,9 @@ public class VendasFragmentTest {
         ((EditText) editar.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho)).setText("0");
         editar.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK).performClick();
         assertEquals("Não é possivel excluir o tamanho", ShadowToast.getTextOfLatestToast());
+        ((EditText) editar.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho)).setText("2,5");
+        editar.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK).performClick();
+        assertEquals("Quantidade inválida", ShadowToast.getTextOfLatestToast());
 
         carrinho.findViewById(R.id.crvLayoutListaCarrinhoGradeTamanho).performLongClick();
         editar = Dispositivo.caixa(R.id.btnLayoutCaixaEditarOrcamentoOK);
@@ -210,7 +213,7 @@ public class VendasFragmentTest {
         RecyclerView lista = escolha.findViewById(R.id.rcvLayoutCaixaVendedor);
         Ambiente.esperarAte(() -> lista.findViewHolderForAdapterPosition(0) != null);
         assertEquals(1, lista.getAdapter().getItemCount());
-        assertEquals("Loja Dois", ((TextView) lista.findViewHolderForAdapterPosition(0).itemView
+        assertEquals("Loja Dois Tamanho: M Qnt: 5", ((TextView) lista.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.txtLayoutListaVendedoresNome)).getText().toString());
         lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutListaVendedores).performClick();
 
