@@ -9,6 +9,7 @@
 package npcstore.local;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -22,6 +23,7 @@ public final class Arvore {
 
     private Object raiz;
     private final List<Observador> observadores = new ArrayList<>();
+    private final Map<Observador, Object> donos = new IdentityHashMap<>();
 
     public synchronized Object ler(List<String> caminho) {
         Object no = raiz;
@@ -38,12 +40,24 @@ public final class Arvore {
         for (Observador o : new ArrayList<>(observadores)) o.mudou(caminho);
     }
 
-    public synchronized void observar(Observador o) {
+    /** Hangs an observer on the tree for a listener (its dono) until esquecer(dono). */
+    public synchronized void observar(Object dono, Observador o) {
         observadores.add(o);
+        donos.put(o, dono);
+    }
+
+    public synchronized void esquecer(Object dono) {
+        observadores.removeIf(o -> donos.get(o) == dono);
+        donos.values().removeIf(d -> d == dono);
+    }
+
+    public synchronized boolean observa(Object dono) {
+        return donos.containsValue(dono);
     }
 
     synchronized void limpar(Object novaRaiz) {
         observadores.clear();
+        donos.clear();
         raiz = novaRaiz;
     }
 

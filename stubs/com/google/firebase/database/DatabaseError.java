@@ -12,6 +12,10 @@ public class DatabaseError {
         this.mensagem = mensagem;
     }
 
+    public String getMessage() {
+        return mensagem;
+    }
+
     @Override
     public String toString() {
         return "DatabaseError: " + mensagem;

@@ -112,22 +112,22 @@ public class Query {
     // ---------------------------------------------------------------- listeners
 
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
-        entregar(listener, resultado());
+        entregar(listener, resultado(), false);
     }
 
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
         final Arvore arvore = BaseLocal.banco();
         synchronized (arvore) {
             final Object[] ultimo = {resultado()};
-            entregar(listener, ultimo[0]);
-            arvore.observar(new Arvore.Observador() {
+            entregar(listener, ultimo[0], true);
+            arvore.observar(listener, new Arvore.Observador() {
                 @Override
                 public void mudou(List<String> escrito) {
                     if (!Arvore.relacionados(escrito, caminho)) return;
                     Object novo = resultado();
                     if (Objects.equals(novo, ultimo[0])) return;
                     ultimo[0] = novo;
-                    entregar(listener, novo);
+                    entregar(listener, novo, true);
                 }
             });
         }
@@ -140,7 +140,7 @@ public class Query {
             final List<Map<String, Object>> ultimo = new ArrayList<>();
             ultimo.add(filhos(resultado()));
             entregarFilhos(listener, Collections.<String, Object>emptyMap(), ultimo.get(0));
-            arvore.observar(new Arvore.Observador() {
+            arvore.observar(listener, new Arvore.Observador() {
                 @Override
                 public void mudou(List<String> escrito) {
                     if (!Arvore.relacionados(escrito, caminho)) return;
@@ -154,11 +154,21 @@ public class Query {
         return listener;
     }
 
-    private void entregar(final ValueEventListener listener, Object valor) {
+    /** Stops a listener added here; what it had not yet been handed, it is not handed. */
+    public void removeEventListener(ValueEventListener listener) {
+        BaseLocal.banco().esquecer(listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        BaseLocal.banco().esquecer(listener);
+    }
+
+    private void entregar(final ValueEventListener listener, Object valor, final boolean observado) {
         final DataSnapshot snapshot = new DataSnapshot(chave(), valor);
         BaseLocal.postar(new Runnable() {
             @Override
             public void run() {
+                if (observado && !BaseLocal.banco().observa(listener)) return;
                 listener.onDataChange(snapshot);
             }
         });
@@ -169,6 +179,7 @@ public class Query {
         BaseLocal.postar(new Runnable() {
             @Override
             public void run() {
+                if (!BaseLocal.banco().observa(listener)) return;
                 for (Map.Entry<String, Object> e : antes.entrySet()) {
                     if (!depois.containsKey(e.getKey())) listener.onChildRemoved(new DataSnapshot(e.getKey(), e.getValue()));
                 }

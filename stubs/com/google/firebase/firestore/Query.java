@@ -49,13 +49,13 @@ public class Query {
         return Tasks.forResult(new QuerySnapshot(resultado()));
     }
 
-    public void addSnapshotListener(final EventListener<QuerySnapshot> listener) {
-        Arvore arvore = BaseLocal.firestore();
+    public ListenerRegistration addSnapshotListener(final EventListener<QuerySnapshot> listener) {
+        final Arvore arvore = BaseLocal.firestore();
         synchronized (arvore) {
             final List<Map<String, Object>> ultimo = new ArrayList<>();
             ultimo.add(resultado());
             entregar(listener, ultimo.get(0));
-            arvore.observar(new Arvore.Observador() {
+            arvore.observar(listener, new Arvore.Observador() {
                 @Override
                 public void mudou(List<String> escrito) {
                     String doc = escrito.get(0);
@@ -67,6 +67,7 @@ public class Query {
                 }
             });
         }
+        return () -> arvore.esquecer(listener);
     }
 
     private static void entregar(final EventListener<QuerySnapshot> listener, Map<String, Object> documentos) {
@@ -74,6 +75,7 @@ public class Query {
         BaseLocal.postar(new Runnable() {
             @Override
             public void run() {
+                if (!BaseLocal.firestore().observa(listener)) return;
                 listener.onEvent(snapshot, null);
             }
         });

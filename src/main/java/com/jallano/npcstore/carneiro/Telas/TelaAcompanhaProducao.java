@@ -15,6 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.Adapter.AdapterListaDashProducao;
@@ -44,6 +45,8 @@ public class TelaAcompanhaProducao extends AppCompatActivity implements RecycleV
     private FloatingActionButton fltSair;
     private List<DashProducao> listDash = new ArrayList<>();
     private int qntPcsTotal = 0;
+    private DatabaseReference refDash;
+    private ValueEventListener listenerDash;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,11 +85,12 @@ public class TelaAcompanhaProducao extends AppCompatActivity implements RecycleV
     private void buscaDash() {
         gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(gridLayoutManager);
-        // The listener stays registered and onDataChange reruns on every change under
+        // The listener stays registered until onDestroy and onDataChange reruns on every change under
         // Producao/<company id>, so all derived state is rebuilt each time.
-        FirebaseDatabase.getInstance().getReference()
+        refDash = FirebaseDatabase.getInstance().getReference()
                 .child("Producao")
-                .child(Logado.usuarios.getEmpresas().getId())
+                .child(Logado.usuarios.getEmpresas().getId());
+        listenerDash = refDash
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -173,6 +177,14 @@ public class TelaAcompanhaProducao extends AppCompatActivity implements RecycleV
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (refDash != null && listenerDash != null) {
+            refDash.removeEventListener(listenerDash);
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onClickListener(View view, int position) {
