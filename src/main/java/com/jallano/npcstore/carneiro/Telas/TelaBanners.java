@@ -68,6 +68,8 @@ public class TelaBanners extends AppCompatActivity implements RecycleViewOnClick
 
     private Uri imgUri;
     private StorageReference mStorageRef;
+    private DatabaseReference bannersRef;
+    private ValueEventListener bannersListener;
 
     File imagenAtual = null;
     File imagenFinal = null;
@@ -100,11 +102,11 @@ public class TelaBanners extends AppCompatActivity implements RecycleViewOnClick
     private void getBanners() {
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
-        FirebaseDatabase.getInstance().getReference()
+        bannersRef = FirebaseDatabase.getInstance().getReference()
                 .child("BannersWeb")
                 .child(Logado.usuarios.getEmpresas().getId())
-                .child("Capas")
-                .addValueEventListener(new ValueEventListener() {
+                .child("Capas");
+        bannersListener = bannersRef.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         // The listener fires on every change under Capas, so the list is cleared
@@ -139,7 +141,7 @@ public class TelaBanners extends AppCompatActivity implements RecycleViewOnClick
 
                 // Without a logged user nothing is removed.
                 if (Logado.usuarios != null) {
-                    ConfiguracaoFirebase.getFirebase().child("BannersWeb").child(Logado.usuarios.getId()).child("Capas").child(Banner.getId()).removeValue();
+                    ConfiguracaoFirebase.getFirebase().child("BannersWeb").child(Logado.usuarios.getEmpresas().getId()).child("Capas").child(Banner.getId()).removeValue();
                 }
             }
         });
@@ -174,8 +176,10 @@ public class TelaBanners extends AppCompatActivity implements RecycleViewOnClick
                 compressImage();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                showError("Não foi possível ler a imagem");
             } catch (IOException e) {
                 e.printStackTrace();
+                showError("Não foi possível ler a imagem");
             }
         }
     }
@@ -183,7 +187,11 @@ public class TelaBanners extends AppCompatActivity implements RecycleViewOnClick
     public String getImageExt(Uri uri) {
         ContentResolver contentResolver = getContentResolver();
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-        return mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(uri));
+        String type = contentResolver.getType(uri);
+        if (type == null) {
+            return MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        }
+        return mimeTypeMap.getExtensionFromMimeType(type);
     }
 
     public void btnUpload_Click() {
@@ -257,6 +265,14 @@ public class TelaBanners extends AppCompatActivity implements RecycleViewOnClick
 
     public void showError(String errorMessage) {
         Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bannersRef != null && bannersListener != null) {
+            bannersRef.removeEventListener(bannersListener);
+        }
     }
 
 
