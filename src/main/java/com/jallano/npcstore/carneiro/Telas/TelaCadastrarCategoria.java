@@ -35,6 +35,8 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
     Spinner spinner;
     private List<Categorias> idCategoria = new ArrayList<>();
     private int posicao;
+    private DatabaseReference categoriaRef;
+    private ValueEventListener categoriaListener;
     String idEm;
     String imagen;
 
@@ -129,6 +131,10 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
             String key = reference.push().getKey();
             categoria.setSubCategoria(txtSubCategoria.getText().toString());
             categoria.setImagen("null");
+            if (posicao >= idCategoria.size()) {
+                Toast.makeText(getApplicationContext(), "Selecione a categoria!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             reference.child("subcategoria").child(idEm).child(idCategoria.get(posicao).getId()).child(key).setValue(categoria);
             Toast.makeText(getApplicationContext(), "SubCategoria Efetuada Com Sucesso!", Toast.LENGTH_SHORT).show();
             txtSubCategoria.setText("");
@@ -141,7 +147,11 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
     private void chamaCategoria() {
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         DatabaseReference databaseReference = firebaseDatabase.getReference("Categorias").child(idEm);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        if (categoriaListener != null) {
+            categoriaRef.removeEventListener(categoriaListener);
+        }
+        categoriaRef = databaseReference;
+        categoriaListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<String> spinnerCategoria = new ArrayList<>();
@@ -161,8 +171,17 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        };
+        databaseReference.addValueEventListener(categoriaListener);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (categoriaListener != null) {
+            categoriaRef.removeEventListener(categoriaListener);
+        }
+        super.onDestroy();
     }
     private void cadastrarTodaCategoria(){
         if(!txtCategoria.getText().toString().isEmpty()){
@@ -175,6 +194,9 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
         }
     }
     private void excluirCategoria(){
+       if (posicao >= idCategoria.size()) {
+           return;
+       }
        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(
                 Logado.usuarios.getEmpresas().getId())
                .orderByChild("categoria").equalTo(idCategoria.get(posicao).getCategoria())
