@@ -109,6 +109,11 @@ public class TelaCadastrarClienteOnline extends AppCompatActivity {
     }
 
     private void verificarEmailCliente() {
+        if (empresas == null) {
+            progressDialog.dismiss();
+            Toast.makeText(TelaCadastrarClienteOnline.this, "Dados da loja ainda não carregados, tente novamente", Toast.LENGTH_LONG).show();
+            return;
+        }
         FirebaseDatabase firebaseDatabase = FirebaseDatabase.getInstance();
         DatabaseReference databaseReference = firebaseDatabase.getReference("ClientesOnline").child(empresas.getId());
         databaseReference.orderByChild("email").equalTo(txtEmail.getText().toString()).addListenerForSingleValueEvent(new ValueEventListener() {
@@ -125,7 +130,8 @@ public class TelaCadastrarClienteOnline extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TelaCadastrarClienteOnline.this, "Erro ao verificar email: " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -143,6 +149,9 @@ public class TelaCadastrarClienteOnline extends AppCompatActivity {
         editor.putString("nome", usuarios.getEmpresas().getNomeEmpresa());
         editor.commit();
 
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         Intent it = new Intent(this, TelaCliente.class);
         startActivity(it);
         finish();//termina a activity
