@@ -107,7 +107,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
            btnSalvar.setOnClickListener(new View.OnClickListener() {
                @Override
                public void onClick(View view) {
-                       if(txtEmail.getText().toString().isEmpty() && txtSenha.getText().toString().isEmpty() && !txtNomeLoja.getText().toString().isEmpty()){
+                       if(txtEmail.getText().toString().isEmpty() || txtNomeLoja.getText().toString().isEmpty() || txtDia.getText().toString().isEmpty() || txtMensa.getText().toString().isEmpty() || (EditarEmpresas.empresas == null && txtSenha.getText().toString().isEmpty())){
                            Toast.makeText(TelaCadastrarEmpresas.this, "Preencha todos os campos!!!", Toast.LENGTH_SHORT).show();
                        }else {
                            if (EditarEmpresas.empresas != null) {
@@ -162,7 +162,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
         empresas.setMunicipioBrasil(municipioBrasil);
         empresas.setUf(txtEstado.getText().toString());
         empresas.setCep(txtCep.getText().toString());
-        empresas.setValorMensalidade(Double.parseDouble(txtMensa.getText().toString()));
+        empresas.setValorMensalidade(Double.parseDouble(txtMensa.getText().toString().replace(",", ".")));
         DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
         empresas.setId(codigo);
         firebase.child("Senhas").child(empresas.getId()).child("Gerente").child("senha").setValue("123456");
@@ -224,7 +224,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
                                 .setImageUrl(Uri.parse("https://firebasestorage.googleapis.com/v0/b/example-bucket.appspot.com/o/fotosvendedores%2Flogo.png?alt=media&token=YOUR_TOKEN"))
                                 .build())
                 .buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
-                .addOnCompleteListener(this, new OnCompleteListener<ShortDynamicLink>() {
+                .addOnCompleteListener(new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         if (task.isSuccessful()) {
@@ -373,7 +373,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
         // prefix search on the city name
         FirebaseDatabase.getInstance().getReference("MunicipiosBrasil").orderByChild("NomeMunicipio")
                 .startAt(text).endAt(text+"\uf8ff").limitToLast(15)
-                .addValueEventListener( new ValueEventListener() {
+                .addListenerForSingleValueEvent( new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         listMu.clear();
@@ -411,7 +411,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
     private void chamaEmpresa(){
         FirebaseDatabase.getInstance().getReference("Empresas")
                 .child(empresasEditar.getId())
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         empresasEditar = dataSnapshot.getValue(Empresas.class);
@@ -467,7 +467,9 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
         empresasEditar.setFonePropietario(txtFoneDono.getText().toString());
         empresasEditar.setEndereço(txtEndereco.getText().toString());
         empresasEditar.setEmail(txtEmail.getText().toString());
-        empresasEditar.setSenha(txtSenha.getText().toString());
+        if(!txtSenha.getText().toString().isEmpty()){
+            empresasEditar.setSenha(txtSenha.getText().toString());
+        }
         empresasEditar.setDataInicio(DataHora.getData());
         empresasEditar.setDiaVencimento(Integer.parseInt(txtDia.getText().toString()));
         empresasEditar.setDataLista(Integer.parseInt(DataHora.getDataLista()));
@@ -486,7 +488,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
         empresasEditar.setMunicipioBrasil(municipioBrasil);
         empresasEditar.setUf(txtEstado.getText().toString());
         empresasEditar.setCep(txtCep.getText().toString());
-        empresasEditar.setValorMensalidade(Double.parseDouble(txtMensa.getText().toString()));
+        empresasEditar.setValorMensalidade(Double.parseDouble(txtMensa.getText().toString().replace(",", ".")));
         if(txtQntAtacado.getText().toString().isEmpty()){
             empresasEditar.setQntAtacado(0);
         }else {
@@ -507,7 +509,11 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
-                        editarUsuarios(empresasEditar);
+                        if(task.isSuccessful()){
+                            editarUsuarios(empresasEditar);
+                        }else {
+                            Toast.makeText(TelaCadastrarEmpresas.this, "Erro ao editar loja!!!", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }
@@ -532,7 +538,8 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(TelaCadastrarEmpresas.this, "Erro ao editar usuarios!!!", Toast.LENGTH_SHORT).show();
+                finish();
             }
         });
     }

@@ -87,7 +87,7 @@ public class TelaAdminNpcTest {
         escrever(cadastro, R.id.txtTelaCadastroEmpresaEmail, "paula@lojadois.example");
         escrever(cadastro, R.id.txtTelaCadastroEmpresaSenha, "segredo123");
         escrever(cadastro, R.id.txtTelaCadastroEmpresaDia, "10");
-        escrever(cadastro, R.id.txtTelaCadastroEmpresaMensa, "99.9");
+        escrever(cadastro, R.id.txtTelaCadastroEmpresaMensa, "99,9");
         cadastro.findViewById(R.id.txtTelaCadastroEmpresaMunicipio).performClick();
         Dialog municipios = ShadowDialog.getLatestDialog();
         RecyclerView cidades = municipios.findViewById(R.id.rcvLayoutCaixaListaPadrao);
@@ -105,6 +105,7 @@ public class TelaAdminNpcTest {
         assertEquals(uid, empresa.getId());
         assertEquals("Loja Dois", empresa.getNomeEmpresa());
         assertEquals("Ativa", empresa.getStatus());
+        assertEquals(99.9, empresa.getValorMensalidade(), 0.001);
         assertEquals(cidade, empresa.getMunicipioBrasil().getNomeMunicipio());
         assertEquals("https://shop.example/loja/" + uid, Uri.parse(empresa.getLink()).getQueryParameter("link"));
         Usuarios admin = Ambiente.ler("Usuarios/" + uid, Usuarios.class);
@@ -140,6 +141,11 @@ public class TelaAdminNpcTest {
 
         escrever(cadastro, R.id.txtTelaCadastroEmpresaEmail, "npc@npcstore.example");
         escrever(cadastro, R.id.txtTelaCadastroEmpresaSenha, "segredo123");
+        cadastro.findViewById(R.id.btnTelaCadastroEmpresaSalvar).performClick();
+        assertEquals("Preencha todos os campos!!!", ShadowToast.getTextOfLatestToast());
+
+        escrever(cadastro, R.id.txtTelaCadastroEmpresaDia, "10");
+        escrever(cadastro, R.id.txtTelaCadastroEmpresaMensa, "50");
         cadastro.findViewById(R.id.btnTelaCadastroEmpresaSalvar).performClick();
         Ambiente.esperar();
 
