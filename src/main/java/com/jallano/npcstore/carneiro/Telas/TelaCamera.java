@@ -90,6 +90,9 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
     private AdpterListaCarrinhoGrade adapterCarrinho;
     private Clientes clientes;
     private List<ProdutoCarrinhoGrade> imgListCarrinho = new ArrayList<>();
+    private DatabaseReference carrinhoVendedorRef;
+    private ValueEventListener carrinhoListener;
+    private static RequestQueue filaRequisicoes;
     BarcodeScannerOptions options;
     CameraView camera_View;
     FloatingActionButton btn_start_again;
@@ -100,7 +103,7 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
     boolean isDetected = false;
     BarcodeScanner detector;
     /**
-     * How many URL or text codes have been acted on since the last button press. Frames arrive
+     * How many Wi-Fi, URL or text codes have been acted on since the last button press. Frames arrive
      * continuously, so without this guard one code held in front of the lens would be handled on
      * every frame.
      */
@@ -134,6 +137,7 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
+                        permissionToken.continuePermissionRequest();
                     }
                 }).check();
 
@@ -194,7 +198,10 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
                                             String ssid = barcode.getWifi().getSsid();
                                             String password = barcode.getWifi().getPassword();
                                             int type = barcode.getWifi().getEncryptionType();
-                                            createDialog("Nome: " + ssid + "\nSenha: " + password);
+                                            if (count == 0) {
+                                                count++;
+                                                createDialog("Nome: " + ssid + "\nSenha: " + password);
+                                            }
                                             break;
                                         }
                                         case Barcode.TYPE_URL: {
@@ -227,17 +234,22 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
                                                 // this only blocks scans made before that lookup
                                                 // returns.
                                                 if (clientes != null) {
-                                                    if (dados[0].equals("npcstore")) {
+                                                    if (dados.length >= 5 && dados[0].equals("npcstore")) {
                                                         if (!txtQntAtual.getText().toString().isEmpty()) {
                                                             // The typed quantity must be a whole number. After a
                                                             // comma becomes a dot, a value like "2,5" does not
                                                             // parse as an int.
-                                                            int qntatual = Integer.parseInt(txtQntAtual.getText().toString().replace(",", "."));
+                                                            int qntatual;
+                                                            try {
+                                                                qntatual = Integer.parseInt(txtQntAtual.getText().toString().replace(",", "."));
+                                                            } catch (NumberFormatException e) {
+                                                                qntatual = 0;
+                                                            }
                                                             // Zero and negative quantities are refused with the
                                                             // same message as an empty field.
                                                             if (qntatual > 0) {
-                                                                // The dialog is closed only in addTamanhosApi's
-                                                                // response and error callbacks.
+                                                                // The dialog is closed in addTamanhosApi's callbacks
+                                                                // or when chamarProduto rejects or fails.
                                                                 progressDialog = new ProgressDialog(TelaCamera.this);
                                                                 progressDialog.setMessage("Adicionando...");
                                                                 progressDialog.show();
@@ -358,19 +370,23 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
                                 addTamanhosApi(produtos.getValorVarejo(), qntatual, produtos, produtos.getCor().get(idCor), produtos.getCor().get(idCor).getTamanho().get(idTamanho), clientes.getId(), pasta);
                             }
                         } else {
+                            progressDialog.dismiss();
                             Toast.makeText(TelaCamera.this, "Esse tamanho não existe mais!!!", Toast.LENGTH_SHORT).show();
                         }
                     } else {
+                        progressDialog.dismiss();
                         Toast.makeText(TelaCamera.this, "Essa cor não existe mais!!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
+                    progressDialog.dismiss();
                     Toast.makeText(TelaCamera.this, "Produto não existe!!!", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TelaCamera.this, "Erro ao adicionar", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -383,14 +399,15 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
         linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerCarrinho.setLayoutManager(linearLayoutManager);
         recyclerCarrinho.setHasFixedSize(true);
-        DatabaseReference carrinhoVendedorRef = FirebaseDatabase.getInstance().getReference(pastaDestino)
+        carrinhoVendedorRef = FirebaseDatabase.getInstance().getReference(pastaDestino)
                 .child(Logado.usuarios.getEmpresas().getId()).child(idCliente);
-        carrinhoVendedorRef.addValueEventListener(new ValueEventListener() {
+        carrinhoListener = carrinhoVendedorRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The list is cleared before the null check, so an empty or removed cart shows no
-                // rows. txtValor keeps its last text in that case.
+                // rows. txtValor is reset to zero first.
                 imgListCarrinho.clear();
+                txtValor.setText(Dinheiro.getDinheiro(0.0));
                 Vendas vendas = snapshot.getValue(Vendas.class);
                 if (vendas != null) {
                     // Total is the sum of (sum of all size quantities) times that product's unit
@@ -569,7 +586,7 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
                 e.printStackTrace();
             }
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = getFilaRequisicoes();
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                     "https://functions.shop.example/api/carrinho/adicionarDinamico", jsonObject, new Response.Listener<JSONObject>() {
                 @Override
@@ -676,7 +693,7 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
             }
 
             // Uses Volley's default retry policy, unlike the add request above.
-            RequestQueue requestQueue4 = Volley.newRequestQueue(this);
+            RequestQueue requestQueue4 = getFilaRequisicoes();
 
             JsonObjectRequest jsonObjectRequest4 = new JsonObjectRequest(Request.Method.POST,
                     "https://functions.shop.example/api/produtos/estoque", jsonObject2, new Response.Listener<JSONObject>() {
@@ -714,6 +731,21 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
                 }
             };
             requestQueue4.add(jsonObjectRequest4);
+    }
+
+    private RequestQueue getFilaRequisicoes() {
+        if (filaRequisicoes == null) {
+            filaRequisicoes = Volley.newRequestQueue(getApplicationContext());
+        }
+        return filaRequisicoes;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (carrinhoVendedorRef != null && carrinhoListener != null) {
+            carrinhoVendedorRef.removeEventListener(carrinhoListener);
+        }
     }
 
     @Override

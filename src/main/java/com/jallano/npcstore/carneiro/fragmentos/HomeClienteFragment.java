@@ -36,7 +36,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -1120,7 +1119,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = ApiNpc.fila(getActivity());
         String url = "https://api.loja-exemplo.example/api/produtos/estoque";
 
 
@@ -1190,7 +1189,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 e.printStackTrace();
             }
 
-            RequestQueue queue = Volley.newRequestQueue(getActivity());
+            RequestQueue queue = ApiNpc.fila(getActivity());
             String url = "https://api.loja-exemplo.example/api/carrinho/adicionarTodosDinamico";
 
             //Envia o objeto JSONObject na requisição
@@ -1299,7 +1298,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 e.printStackTrace();
             }
 
-            RequestQueue queue = Volley.newRequestQueue(getActivity());
+            RequestQueue queue = ApiNpc.fila(getActivity());
             String url = "https://api.loja-exemplo.example/api/carrinho/adicionarDinamico";
 
             //Envia o objeto JSONObject na requisição

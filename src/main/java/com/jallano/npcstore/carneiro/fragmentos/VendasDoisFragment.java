@@ -45,7 +45,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
@@ -2050,7 +2049,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             }
         };
 
-        Volley.newRequestQueue(getContext()).add(request);
+        ApiNpc.fila(getContext()).add(request);
 
     }
 
@@ -2541,7 +2540,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         }
 
 // Criar uma fila de requisições do Volley
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = ApiNpc.fila(getActivity());
 
 // Criar a requisição
         JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/carrinho/finalizar", dataBody,
@@ -2637,7 +2636,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         }
 
 // Criar uma fila de requisições do Volley
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = ApiNpc.fila(getActivity());
 
 // Criar a requisição
         JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/produtos/estoque", dataBody,
@@ -2709,7 +2708,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             }
 
 // Criar uma fila de requisições do Volley
-            RequestQueue queue = Volley.newRequestQueue(getActivity());
+            RequestQueue queue = ApiNpc.fila(getActivity());
 
 // Criar a requisição
             JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/carrinho/adicionarTodos", dataBody,
@@ -2819,7 +2818,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             }
 
 // Criar uma fila de requisições do Volley
-            RequestQueue queue = Volley.newRequestQueue(getActivity());
+            RequestQueue queue = ApiNpc.fila(getActivity());
 
 // Criar a requisição
             JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/carrinho", dataBody,
@@ -2921,7 +2920,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         }
 
 // Criar uma fila de requisições do Volley
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = ApiNpc.fila(context);
 
 // Criar a requisição
         JsonObjectRequest request = new JsonObjectRequest(JsonObjectRequest.Method.POST, "https://api.loja.example/api/carrinho/excluirProdutos", dataBody,

@@ -34,6 +34,16 @@ import org.json.JSONObject;
  */
 public class ApiNpc {
 
+    private static RequestQueue fila;
+
+    /** One request queue for the whole app, on the application context, so no call leaves its own threads running. */
+    public static RequestQueue fila(Context ctx) {
+        if (fila == null) {
+            fila = Volley.newRequestQueue(ctx.getApplicationContext());
+        }
+        return fila;
+    }
+
     /**
      * Posts a stock change for the listed sizes. somar is passed to the server as given, and
      * categoria labels the change.
@@ -54,9 +64,9 @@ public class ApiNpc {
             e.printStackTrace();
         }
 
-        // Volley.newRequestQueue needs a non-null Context, so ctx must not be null here even
-        // though the listeners check it. Each call builds its own queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(ctx);
+        // fila needs a non-null Context, so ctx must not be null here even though the listeners
+        // check it.
+        RequestQueue requestQueue = fila(ctx);
         String url = "https://cloudfunctions.example/api/produtos/estoque";
         final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, dadosEnviar, new Response.Listener<JSONObject>() {
             @Override
@@ -125,7 +135,7 @@ public class ApiNpc {
             e.printStackTrace();
         }
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ctx);
+        RequestQueue requestQueue = fila(ctx);
         String url = "https://cloudfunctions.example/api/carrinho/excluirProdutos";
         final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, dadosEnviar, new Response.Listener<JSONObject>() {
             @Override
@@ -250,7 +260,7 @@ public class ApiNpc {
             e.printStackTrace();
         }
 
-        RequestQueue requestQueue = Volley.newRequestQueue(ctx);
+        RequestQueue requestQueue = fila(ctx);
         String url = "https://cloudfunctions.example/api/carrinho/excluirProdutosDinamicos";
         final JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, dadosEnviar, new Response.Listener<JSONObject>() {
             @Override

@@ -8,7 +8,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -82,7 +81,7 @@ public class UtilNotificacao {
     }
 
     public static void enviarNotificacao(String url, JSONObject json, Context ctx){
-        RequestQueue queue = Volley.newRequestQueue(ctx);
+        RequestQueue queue = ApiNpc.fila(ctx);
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
             @Override

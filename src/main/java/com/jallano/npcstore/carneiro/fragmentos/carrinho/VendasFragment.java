@@ -54,7 +54,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -1703,7 +1702,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getContext());
+        RequestQueue rn = ApiNpc.fila(getContext());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/id";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2076,7 +2075,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getActivity());
+        RequestQueue rn = ApiNpc.fila(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/finalizar";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2155,7 +2154,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getActivity());
+        RequestQueue rn = ApiNpc.fila(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/produtos/estoque";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2217,7 +2216,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getActivity());
+        RequestQueue rn = ApiNpc.fila(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/adicionarTodos";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2309,7 +2308,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = Volley.newRequestQueue(getActivity());
+        RequestQueue rn = ApiNpc.fila(getActivity());
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
@@ -2390,7 +2389,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         }
 
 
-        RequestQueue rn = Volley.newRequestQueue(ctx);
+        RequestQueue rn = ApiNpc.fila(ctx);
         String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/excluirProdutos";
         int method = Request.Method.POST;
         JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
