@@ -23,7 +23,8 @@ public class TelaCliente extends AppCompatActivity {
 
     private String idUsuario,idLoja;
     /**
-     * Static, so it always points at the nav_view of the most recently created TelaCliente.
+     * Static, so it points at the nav_view of the most recently created TelaCliente until that
+     * activity is destroyed.
      */
     public static BottomNavigationView navigation;
 
@@ -49,9 +50,18 @@ public class TelaCliente extends AppCompatActivity {
 
         // MainFragment não empilhavel
         fragmentTransaction.replace(R.id.frameLayouteCliente,  carrinhoFragments,"Primeiro");
-        // This also runs when the activity is recreated, for example on rotation, so any restored
-        // fragment is replaced by Home again.
-        fragmentTransaction.commit();
+        // When the activity is recreated, for example on rotation, the restored fragment is kept.
+        if (savedInstanceState == null) {
+            fragmentTransaction.commit();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (navigation == findViewById(R.id.nav_view)) {
+            navigation = null;
+        }
     }
 
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener

@@ -37,7 +37,7 @@ public class TelaPrincipal extends AppCompatActivity {
     private FirebaseAuth mAuth;
     /**
      * Static, so the bottom bar can be reached without an instance of this activity; onBackPressed
-     * uses it to move the selection back to home.
+     * uses it to move the selection back to home. It is cleared when that activity is destroyed.
      */
     public static BottomNavigationView navigation;
     /**
@@ -250,6 +250,14 @@ public class TelaPrincipal extends AppCompatActivity {
             return false;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (navigation == findViewById(R.id.nav_view)) {
+            navigation = null;
+        }
+    }
 
     /**
      * Closes the activity only from the "Vendas" or "HomeAdmin" screens. From any other screen it
