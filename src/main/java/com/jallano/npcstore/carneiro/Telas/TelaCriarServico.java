@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.jallano.npcstore.carneiro.Adapter.AdapterServico;
@@ -41,6 +42,7 @@ public class TelaCriarServico extends AppCompatActivity {
     private RecyclerView recycler;
     private LinearLayoutManager linearLayoutManager;
     private ProgressDialog progressDialog;
+    private ListenerRegistration registroServicos;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -74,14 +76,28 @@ public class TelaCriarServico extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (registroServicos != null) {
+            registroServicos.remove();
+        }
+        super.onDestroy();
+    }
+
     private void criar(){
         Servico servico = new Servico();
         servico.setNome(txtNome.getText().toString());
         servico.setDescricao(txtDescicao.getText().toString());
         // Double.parseDouble accepts "12.50" but throws NumberFormatException for "12,50" or text.
-        // Nothing in this method catches it.
-        servico.setCusto(Double.parseDouble(txtCusto.getText().toString()));
-        servico.setValor(Double.parseDouble(txtValor.getText().toString()));
+        // That case dismisses the dialog and stops here.
+        try {
+            servico.setCusto(Double.parseDouble(txtCusto.getText().toString()));
+            servico.setValor(Double.parseDouble(txtValor.getText().toString()));
+        } catch (NumberFormatException e) {
+            progressDialog.dismiss();
+            Toast.makeText(TelaCriarServico.this,"Valores inválidos!!", Toast.LENGTH_LONG).show();
+            return;
+        }
         servico.setData(DataHora.getData());
         servico.setHora(DataHora.getHora());
         // DataHora values must be numeric strings, or parseInt and parseLong throw.
@@ -96,7 +112,11 @@ public class TelaCriarServico extends AppCompatActivity {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
                 progressDialog.dismiss();
-                Toast.makeText(TelaCriarServico.this,"Adicionado com Sucesso!!!", Toast.LENGTH_LONG).show();
+                if (task.isSuccessful()) {
+                    Toast.makeText(TelaCriarServico.this,"Adicionado com Sucesso!!!", Toast.LENGTH_LONG).show();
+                } else {
+                    Toast.makeText(TelaCriarServico.this,"Erro ao adicionar!!", Toast.LENGTH_LONG).show();
+                }
             }
         });
 
@@ -106,7 +126,7 @@ public class TelaCriarServico extends AppCompatActivity {
         linearLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         recycler.setLayoutManager(linearLayoutManager);
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        db.collection("Servicos").document(Logado.usuarios.getEmpresas().getId()).collection("data")
+        registroServicos = db.collection("Servicos").document(Logado.usuarios.getEmpresas().getId()).collection("data")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot queryDocumentSnapshots, @Nullable FirebaseFirestoreException e) {
