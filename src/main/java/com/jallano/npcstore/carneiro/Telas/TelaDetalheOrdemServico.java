@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -112,6 +113,9 @@ public class TelaDetalheOrdemServico extends AppCompatActivity {
     }
 
     private void chamaStatus() {
+        if (ordemServico == null) {
+            return;
+        }
         // The labels end with a space, but each case writes its status without it.
         CharSequence values[] = new CharSequence[] {"Espera ","Reparando ","Aguardando Cliente ","Finalizado "};
         AlertDialog.Builder builder = new AlertDialog.Builder(TelaDetalheOrdemServico.this);
@@ -120,30 +124,36 @@ public class TelaDetalheOrdemServico extends AppCompatActivity {
         builder.setSingleChoiceItems(values, -1, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                FirebaseFirestore db = FirebaseFirestore.getInstance();
+                final FirebaseFirestore db = FirebaseFirestore.getInstance();
                 switch (which){
                     case 0:
                         // Cases 0 to 2 change only the status field. The update is not awaited,
                         // and the dialog closes immediately.
                         db.collection("OrdemServicos").document(Logado.usuarios.getEmpresas().getId()).collection("data").document(ordemServico.getId())
                                 .update("status","Espera");
+                        ordemServico.setStatus("Espera");
+                        txtStatus.setText(ordemServico.getStatus());
                         alertDialog1.dismiss();
                         break;
                     case 1:
                         db.collection("OrdemServicos").document(Logado.usuarios.getEmpresas().getId()).collection("data").document(ordemServico.getId())
                                 .update("status","Reparando");
+                        ordemServico.setStatus("Reparando");
+                        txtStatus.setText(ordemServico.getStatus());
                         alertDialog1.dismiss();
                         break;
                     case 2:
                         db.collection("OrdemServicos").document(Logado.usuarios.getEmpresas().getId()).collection("data").document(ordemServico.getId())
                                 .update("status","Aguardando Cliente");
+                        ordemServico.setStatus("Aguardando Cliente");
+                        txtStatus.setText(ordemServico.getStatus());
                         alertDialog1.dismiss();
                         break;
                     case 3:
                         // Finalizing moves the order: the updated object goes to the Realtime
                         // Database under VendasEsperaEmpresa/{companyId}/{orderId}, then the
-                        // Firestore document is deleted. Neither call is awaited, so the delete is
-                        // issued whatever setValue's outcome.
+                        // Firestore document is deleted. The delete is issued only after setValue
+                        // succeeds.
                         ordemServico.setStatus("Finalizado");
                         // The sale value comes from getValorTotal(), not from the sum shown in
                         // txtValor.
@@ -154,9 +164,13 @@ public class TelaDetalheOrdemServico extends AppCompatActivity {
                         ordemServico.setImagen("https://firebasestorage.googleapis.com/v0/b/app-bucket.example/o/iconedashboard%2Flogo04.png?alt=media&token=YOUR_STORAGE_TOKEN");
                         ordemServico.setTipoPagamento("Dinheiro");
                         DatabaseReference  firebaseRef = ConfiguracaoFirebase.getFirebase().child("VendasEsperaEmpresa").child(Logado.usuarios.getEmpresas().getId()).child(ordemServico.getId());
-                        firebaseRef.setValue(ordemServico);
-                        db.collection("OrdemServicos").document(Logado.usuarios.getEmpresas().getId()).collection("data").document(ordemServico.getId())
-                                .delete();
+                        firebaseRef.setValue(ordemServico).addOnSuccessListener(new OnSuccessListener<Void>() {
+                            @Override
+                            public void onSuccess(Void aVoid) {
+                                db.collection("OrdemServicos").document(Logado.usuarios.getEmpresas().getId()).collection("data").document(ordemServico.getId())
+                                        .delete();
+                            }
+                        });
                         TelaDetalheOrdemServico.this.finish();
                         alertDialog1.dismiss();
                         break;
