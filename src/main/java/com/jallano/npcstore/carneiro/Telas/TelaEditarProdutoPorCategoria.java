@@ -138,6 +138,10 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
             public void onClick(View v) {
                 // Category scope only when that radio is checked; any other state edits by
                 // subcategory.
+                if (!valoresValidos()) {
+                    Toast.makeText(TelaEditarProdutoPorCategoria.this, "Valor inválido!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (rdbCategoria.isChecked()){
                     buscarProdutosCategorias();
                 }else {
@@ -182,8 +186,8 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
                 List<String> categorias = new ArrayList<>();
                 for (DataSnapshot child: dataSnapshot.getChildren()) {
                     categoria = child.child("categoria").getValue(String.class);
-                    idCategorias.add(child.getKey());
                     if (categoria != null){
+                        idCategorias.add(child.getKey());
                         categorias.add(categoria);
                     }
 
@@ -240,6 +244,7 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
                     // The subcategory spinner is shown only once at least one name has been found.
                     spnSubCategoria.setVisibility(View.VISIBLE);
                 }else if (TelaEditarProdutoPorCategoria.this != null) {
+                    spnSubCategoria.setAdapter(new ArrayAdapter<>(TelaEditarProdutoPorCategoria.this, android.R.layout.simple_spinner_item, new ArrayList<String>()));
                     Toast.makeText(TelaEditarProdutoPorCategoria.this, "SubCatagoria Não existe!!!", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -256,6 +261,10 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
      * memory and written back whole under its id.
      */
     private void buscarProdutosCategorias(){
+        if (spnCategoria.getSelectedItem() == null) {
+            Toast.makeText(TelaEditarProdutoPorCategoria.this, "Categoria Não Existe!!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).orderByChild("categoria").equalTo(spnCategoria.getSelectedItem().toString()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -305,7 +314,7 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
 
             @Override
             public void onCancelled(DatabaseError error) {
-
+                Toast.makeText(TelaEditarProdutoPorCategoria.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -316,6 +325,10 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
      * name alone, whatever the product's category.
      */
     private void buscarProdutosSubCategoria(){
+        if (spnSubCategoria.getSelectedItem() == null) {
+            Toast.makeText(TelaEditarProdutoPorCategoria.this, "SubCatagoria Não existe!!!", Toast.LENGTH_SHORT).show();
+            return;
+        }
         FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).orderByChild("categoria").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -455,9 +468,8 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
 
         // Same prefix scheme as the NCM search, but ordered by the "Descricao" child.
         Query orderedQuery = referenceUnidadeMedida.orderByChild("Descricao").startAt(query).endAt(query + "\uf8ff").limitToLast(15);
-        // This listener stays attached, unlike the single-value NCM read, so onDataChange can run
-        // again when UnidadeMedidas changes.
-        orderedQuery.addValueEventListener(new ValueEventListener() {
+        // Read once, like the NCM list.
+        orderedQuery.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
 
@@ -532,6 +544,19 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
 
     private void chamaClickOrigem(){
         adapterOrigemProduto.setRecycleViewOnClickListenerHack3(this);
+    }
+
+    private boolean valoresValidos(){
+        try {
+            for (EditText campo : new EditText[]{txtCusto, txtAtacado, txtVarejo}) {
+                if (!campo.getText().toString().isEmpty()) {
+                    Double.parseDouble(campo.getText().toString().replace(",", "."));
+                }
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 }
