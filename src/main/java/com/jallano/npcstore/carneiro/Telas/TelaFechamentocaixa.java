@@ -76,6 +76,8 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
     private ProgressDialog progressDialog;
 
+    private RequestQueue requestQueue;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -334,7 +336,7 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
 
         requestQueue.add(request);
     }
@@ -383,6 +385,7 @@ public class TelaFechamentocaixa extends AppCompatActivity {
                         Toast.makeText(TelaFechamentocaixa.this, response.getString("mensagem"), Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
+                    Toast.makeText(TelaFechamentocaixa.this, "Erro " + e.getMessage(), Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                 }
 
@@ -413,7 +416,7 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
 
         requestQueue.add(request);
     }
@@ -439,7 +442,7 @@ public class TelaFechamentocaixa extends AppCompatActivity {
                     JSONObject jsonData = json.getJSONObject("data");
                     JSONObject jsonCaixa = jsonData.getJSONObject("caixa");
 
-                    if (json.getBoolean("sucesso") == false && jsonCaixa == null) {
+                    if (json.getBoolean("sucesso") == false || jsonCaixa == null) {
 
                         Toast.makeText(TelaFechamentocaixa.this, "Fechamento antigo", Toast.LENGTH_SHORT).show();
                         return;
@@ -515,14 +518,24 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = getRequestQueue();
 
         requestQueue.add(request);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         // Clearing the static selection makes the next opening of this screen start in
         // open-register mode instead of reopening this record.
         EditarUsuario.fechamentoCaixa = null;
