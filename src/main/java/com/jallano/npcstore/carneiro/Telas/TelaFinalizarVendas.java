@@ -110,6 +110,9 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
     private AdapterListaCarrinhoGradeCompartilhar adapterCompartilharOrcamento;
     private ProgressDialog progressDialog;
     private double acrescimoEdite = 0.0;
+    private DatabaseReference vendasEsperaRef;
+    private ValueEventListener vendasEsperaListener;
+    private RequestQueue requestQueue;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -229,8 +232,8 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
 
         linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recycler.setLayoutManager(linearLayoutManager);
-        // This listener stays attached, so every change under the store's waiting sales rebuilds
-        // the list and its adapter.
+        // This listener stays attached until the screen is destroyed, so every change under the
+        // store's waiting sales rebuilds the list and its adapter.
         DatabaseReference firebase = FirebaseDatabase.getInstance().getReference().child("VendasEsperaEmpresa").child(idLoja);
         ValueEventListener valueEventListener = new ValueEventListener() {
             @Override
@@ -282,6 +285,8 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
 
             }
         };firebase.addValueEventListener(valueEventListener);
+        vendasEsperaRef = firebase;
+        vendasEsperaListener = valueEventListener;
 
     }
     /**
@@ -345,6 +350,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
         // paid sale shows only the remainder. For example, total 75, discount 5 and 50 paid shows
         // 20.
         valorD = 0.0;
+        resul = 0.0;
 
         imgListPagamentos.clear();
         for (Pagamentos pagamentos: vendas.getPagamentos().values())
@@ -363,7 +369,12 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
 
         txtPegarValor.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                troco();
+                try {
+                    troco();
+                } catch (NumberFormatException e) {
+                    resul = 0;
+                    txtTroco.setVisibility(View.GONE);
+                }
 
 
 
@@ -412,7 +423,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                     // surcharge unchanged.
                     double add = Double.parseDouble(txtAcrecimo.getText().toString().replace(",","."));
                     vendas.setAcrescimo(add);
-                    vendas.setValorTotal((vendas.getValorVenda() + add) - vendas.getValorDesconto());
+                    vendas.setValorTotal((vendas.getValorVenda() + add));
                     txtValorFinal.setText(String.valueOf(Dinheiro.getDinheiro( (vendas.getValorTotal() - vendas.getValorDesconto()) - valorD) ));
                 }
             }
@@ -473,6 +484,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
            @Override
            public void onDataChange(DataSnapshot dataSnapshot) {
                final List<String> lables = new ArrayList<>();
+               listPagamentos.clear();
                for (DataSnapshot objSnapshot : dataSnapshot.getChildren())
                {
                    String tipo  = objSnapshot.child("tipo").getValue(String.class);
@@ -500,7 +512,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
            public void onCancelled(DatabaseError databaseError) {
 
            }
-       }; firebase.addValueEventListener(valueEventListener);
+       }; firebase.addListenerForSingleValueEvent(valueEventListener);
 
    }
    /**
@@ -555,6 +567,11 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                @Override
                public void onComplete(@NonNull Task<Void> task)
                {
+                    if (!task.isSuccessful())
+                    {
+                        progressDialog.dismiss();
+                        Toast.makeText(TelaFinalizarVendas.this, "Erro ao finalizar venda!!!", Toast.LENGTH_SHORT).show();
+                    }
                     if (task.isSuccessful())
                     {
                         imgListCompartilhar.clear();
@@ -608,7 +625,12 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
 
            double gastoVenda = 0.0, valorRestante = 0.0;
 
-           gastoVenda = Double.parseDouble(txtPegarValor.getText().toString().replace(",", "."));
+           try {
+               gastoVenda = Double.parseDouble(txtPegarValor.getText().toString().replace(",", "."));
+           } catch (NumberFormatException e) {
+               Toast.makeText(TelaFinalizarVendas.this, "Digite um valor!!!", Toast.LENGTH_SHORT).show();
+               return;
+           }
            // valorRestante uses valorD from before this payment. valorD is rebuilt below once the
            // new entry is in the map.
            valorRestante = (vendas.getValorTotal() - valorD) - vendas.getValorDesconto();
@@ -624,12 +646,12 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                    pagamentos.setValor(in - vendas.getValorDesconto());
                    pagamentos.setPagamento(tipoPagamento);
                    pagamentos.setData(DataHora.getData());
-                   // The key is "-A" followed by the number of payments already on the sale,
-                   // giving "-A0" for the first and "-A1" for the second.
-                   pagamentos.setId("-A" + (vendas.getPagamentos().size()));
+                   // The key is "-A" followed by the number of payments already on the sale, or
+                   // the next unused number, giving "-A0" for the first and "-A1" for the second.
+                   pagamentos.setId(novoIdPagamento());
                    vendas.getPagamentos().put(pagamentos.getId(),pagamentos);
                    imgListPagamentos.add(pagamentos);
-                   adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size());
+                   adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
 
                }else {
 
@@ -637,10 +659,10 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                    pagamentos.setValor(gastoVenda);
                    pagamentos.setPagamento(tipoPagamento);
                    pagamentos.setData(DataHora.getData());
-                   pagamentos.setId("-A" + (vendas.getPagamentos().size()));
+                   pagamentos.setId(novoIdPagamento());
                    vendas.getPagamentos().put(pagamentos.getId(),pagamentos);
                    imgListPagamentos.add(pagamentos);
-                   adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size());
+                   adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
 
                }
                valorD = 0.0;
@@ -944,9 +966,8 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
     private void verificarClienteOnline(final  String nome, final String fone, final String nasc, final String cpf)
     {
 
-        // This query uses addValueEventListener, so it stays attached and can fire again whenever
-        // the matching ClientesOnline entries change.
-        FirebaseDatabase.getInstance().getReference().child("ClientesOnline").child(idLoja).orderByChild("nome").equalTo(nome).addValueEventListener(new ValueEventListener() {
+        // This query reads the matching ClientesOnline entries once.
+        FirebaseDatabase.getInstance().getReference().child("ClientesOnline").child(idLoja).orderByChild("nome").equalTo(nome).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot)
             {
@@ -1197,7 +1218,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                 {
                     Clientes clientes = objSnapshot.getValue(Clientes.class);
                     imgListClientes.add(clientes);
-                    adapterCliente.notifyItemInserted(imgListClientes.size());
+                    adapterCliente.notifyItemInserted(imgListClientes.size() - 1);
                 }
 
 
@@ -1262,12 +1283,12 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                         // Firebase may first run the handler with null from the local cache, then
                         // rerun it with the server value if that differs. This branch can
                         // therefore be a first guess rather than the stored value. Here "mais"
-                        // writes 1 and anything else writes 0, whatever the quantity.
+                        // writes the returned quantity and anything else writes 0.
                         if (integer1 == null) {
 
                             if (tipo.equals("mais")) {
 
-                                mutableData.setValue(1);
+                                mutableData.setValue(qntAtualProduto);
                             } else {
                                 mutableData.setValue(0);
                             }
@@ -1361,6 +1382,15 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
     {
         adapterCliente.setRecycleViewOnClickListenerHack3(this);
     }
+    private String novoIdPagamento()
+    {
+        int i = vendas.getPagamentos().size();
+        while (vendas.getPagamentos().containsKey("-A" + i))
+        {
+            i++;
+        }
+        return "-A" + i;
+    }
     private double valorD;
     private double resul;
 
@@ -1390,7 +1420,11 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
             e.printStackTrace();
         }
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (requestQueue == null)
+        {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        RequestQueue queue = requestQueue;
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://functions.example/api/pedidos/finalizar",
                 param,
@@ -1426,6 +1460,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
             @Override
             public void onErrorResponse(VolleyError error) {
                 System.out.println(error.getMessage());
+                progressDialog.dismiss();
                 if (TelaFinalizarVendas.this != null)
                 {
                     Toast.makeText(TelaFinalizarVendas.this,error.getMessage(), Toast.LENGTH_LONG).show();
@@ -1451,5 +1486,16 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
      * This request code is shared by every permission request on this screen.
      */
     static final int REQUEST_PERMISSION = 1;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (vendasEsperaRef != null && vendasEsperaListener != null) {
+            vendasEsperaRef.removeEventListener(vendasEsperaListener);
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+    }
 
 }

@@ -329,9 +329,9 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
             @Override
             public Transaction.Result doTransaction(@NonNull MutableData mutableData) {
                 Integer qnt = mutableData.getValue(Integer.class);
-                // A missing count is set to 1 whatever the status or qntatual.
+                // A missing count takes the returned qntatual, or 1 for "menos".
                 if (qnt == null){
-                    mutableData.setValue(1);
+                    mutableData.setValue(status.equals("menos") ? 1 : qntatual);
                 }else {
                     if (status.equals("menos")){
                         mutableData.setValue((qnt - qntatual));

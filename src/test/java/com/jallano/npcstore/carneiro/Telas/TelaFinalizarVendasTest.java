@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 
@@ -106,6 +107,28 @@ public class TelaFinalizarVendasTest {
         assertEquals(usuario.getId(), lite.getIdVendedor());
         assertEquals("Maria", lite.getNomeComprador());
         assertEquals(100.0, lite.getValorVenda(), 0.001);
+    }
+
+    @Test
+    public void aSurchargeOnADiscountedSaleTakesTheDiscountOffOnce() {
+        banco.child("VendasEsperaEmpresa").child(LOJA).child("v1/valorDesconto").setValue(10);
+        TelaFinalizarVendas tela = Robolectric.buildActivity(TelaFinalizarVendas.class).setup().get();
+        RecyclerView lista = tela.findViewById(R.id.rcvTelaFinalizarVendas);
+        Ambiente.esperarAte(() -> lista.findViewHolderForAdapterPosition(0) != null);
+        lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutListaFinalizarVendasCard).performClick();
+        Dialog caixa = ShadowDialog.getLatestDialog();
+        Spinner tipos = caixa.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
+        Ambiente.esperarAte(() -> tipos.getSelectedItem() != null);
+        ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarAcrecimo)).setText("5");
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddAcrecimo).performClick();
+        // due: 100 + 5 - 10 off - 30 paid = 65
+        ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor)).setText("55");
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento).performClick();
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
+        Ambiente.esperar();
+
+        assertEquals("O valor do pagamento é menor que o da venda", ShadowToast.getTextOfLatestToast());
+        assertFalse(ler("VendasFinalizadas/" + LOJA + "/v1").exists());
     }
 
     /** A sale as the backend leaves it after the cart was finished, with one part already paid. */
