@@ -13,6 +13,7 @@ import com.arlib.floatingsearchview.FloatingSearchView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.Adapter.AdapterListaClientesAdmin;
 import com.jallano.npcstore.carneiro.R;
@@ -37,6 +38,9 @@ public class TelaListaClienteAdmin extends AppCompatActivity implements RecycleV
     private List<Clientes> listCliente = new ArrayList<>();
 
     private String statusCliente = "Fisico";
+
+    private Query queryClientes;
+    private ValueEventListener listenerClientes;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,11 +104,13 @@ public class TelaListaClienteAdmin extends AppCompatActivity implements RecycleV
         if (Logado.usuarios != null) {
             linearLayoutManager = new LinearLayoutManager(TelaListaClienteAdmin.this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
-            FirebaseDatabase.getInstance().getReference("Clientes").child(Logado.usuarios.getEmpresas().getId())
+            removerListenerClientes();
+            queryClientes = FirebaseDatabase.getInstance().getReference("Clientes").child(Logado.usuarios.getEmpresas().getId())
                     .orderByChild("nome")
                     .startAt(query)
                     .endAt(query + "\uf8ff")
-                    .limitToLast(100)
+                    .limitToLast(100);
+            listenerClientes = queryClientes
                     .addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
@@ -129,7 +135,7 @@ public class TelaListaClienteAdmin extends AppCompatActivity implements RecycleV
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(TelaListaClienteAdmin.this, "Erro ao carregar clientes: " + databaseError.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
         } else {
@@ -144,12 +150,14 @@ public class TelaListaClienteAdmin extends AppCompatActivity implements RecycleV
         if (Logado.usuarios != null) {
             linearLayoutManager = new LinearLayoutManager(TelaListaClienteAdmin.this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
+            removerListenerClientes();
             // Same prefix query as the physical list, against the "ClientesOnline" node.
-            FirebaseDatabase.getInstance().getReference("ClientesOnline").child(Logado.usuarios.getEmpresas().getId())
+            queryClientes = FirebaseDatabase.getInstance().getReference("ClientesOnline").child(Logado.usuarios.getEmpresas().getId())
                     .orderByChild("nome")
                     .startAt(query)
                     .endAt(query + "\uf8ff")
-                    .limitToLast(100)
+                    .limitToLast(100);
+            listenerClientes = queryClientes
                     .addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot dataSnapshot) {
@@ -170,7 +178,7 @@ public class TelaListaClienteAdmin extends AppCompatActivity implements RecycleV
 
                         @Override
                         public void onCancelled(DatabaseError databaseError) {
-
+                            Toast.makeText(TelaListaClienteAdmin.this, "Erro ao carregar clientes: " + databaseError.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
         } else {
@@ -191,6 +199,20 @@ public class TelaListaClienteAdmin extends AppCompatActivity implements RecycleV
 
         adapterListaClientesAdmin.setRecycleViewOnClickListenerHack3(this);
 
+    }
+
+    private void removerListenerClientes() {
+        if (queryClientes != null && listenerClientes != null) {
+            queryClientes.removeEventListener(listenerClientes);
+        }
+        queryClientes = null;
+        listenerClientes = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        removerListenerClientes();
+        super.onDestroy();
     }
 
 }
