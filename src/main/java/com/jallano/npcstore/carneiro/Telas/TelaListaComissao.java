@@ -72,6 +72,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
     private List<ComissaoVendedor> imgList;
     private Calendar mCurrentDate;
     private ProgressDialog progressDialog;
+    private RequestQueue queue;
     private int dataInicial = 0, dataFinal = 0, qnt = 0;
     private double valorComissao = 0, valorVendas = 0, desconto = 0, total = 0;
     @Override
@@ -114,6 +115,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
         fltCompartilhar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (comissao == null) return;
                 Compartilhar compartilhar = new Compartilhar();
                 // Shares the figures of the comissao built by the most recent load.
                 compartilhar.CompartilharComissao(TelaListaComissao.this, comissao.getValorVendas(),
@@ -223,7 +225,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) queue = Volley.newRequestQueue(this);
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(
                 Request.Method.POST,
                 "https://api.example/api/relatorio/comissao",
@@ -236,8 +238,8 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                         try {
                             boolean success = response.getBoolean("success");
                             // endereco and fone are read before success is checked. A reply
-                            // without them throws JSONException, which is caught, so no toast is
-                            // shown and the list stays cleared.
+                            // without them throws JSONException, which is caught; the list stays
+                            // cleared and the exception message is shown.
                             String endereco = response.getString("endereco"),
                                     fone = response.getString("fone");
                             if (endereco == null) endereco = "";
@@ -249,8 +251,9 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                                     JSONArray arrayProdutos = response.getJSONArray("data");
                                     // Local running total that shadows the field qnt. It feeds
                                     // txtQnt and the quantity shown when trocarValorPorQnt is on.
-                                    // With an empty data array, txtQnt keeps its previous text.
+                                    // With an empty data array, txtQnt shows zero.
                                     int qnt =0;
+                                    txtQnt.setText("Qnt:"+qnt);
                                     for (int i = 0; i < arrayProdutos.length(); i++) {
                                         Vendas qntProduto = gson.fromJson(String.valueOf(arrayProdutos.getJSONObject(i)), Vendas.class);
                                         qnt += qntProduto.getQnt();
@@ -293,6 +296,8 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (adapterListaVendasFinalizadas != null) adapterListaVendasFinalizadas.notifyDataSetChanged();
+                            Toast.makeText(TelaListaComissao.this, e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
                 },
@@ -446,7 +451,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                             vendas.setValorTotal(valor);
                             vendas.setNomeComprador(vendas.getClientes().getNome());
                             imgListVendas.add(vendas);
-                            adapterListaVendasFinalizadas.notifyItemInserted(imgListVendas.size());
+                            adapterListaVendasFinalizadas.notifyItemInserted(imgListVendas.size() - 1);
                         }
 
                         calcularComissao();
@@ -559,6 +564,12 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
         imgList.add(comissao);
         // Skips the dismiss when no dialog has been created.
         if(progressDialog != null) progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) queue.stop();
+        super.onDestroy();
     }
 
     /**
