@@ -17,6 +17,7 @@ import com.arlib.floatingsearchview.FloatingSearchView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.Adapter.AdapterListaContatos;
 import com.jallano.npcstore.carneiro.R;
@@ -36,6 +37,8 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
     private Dialog dialogEditar;
     private FloatingSearchView mSearchView;
     private String statusCliente = "Fisico";
+    private Query consultaAtual;
+    private ValueEventListener listenerAtual;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,13 +100,14 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
             linearLayoutManager = new LinearLayoutManager(TelaListaContatos.this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
 
-            FirebaseDatabase.getInstance().getReference("Clientes")
+            removerListener();
+            consultaAtual = FirebaseDatabase.getInstance().getReference("Clientes")
                     .child(Logado.usuarios.getEmpresas().getId())
                     .orderByChild("nome")
                     .startAt(s)
                     .endAt(s + "\uf8ff")
-                    .limitToLast(100)
-                    .addValueEventListener(new ValueEventListener() {
+                    .limitToLast(100);
+            listenerAtual = consultaAtual.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             listCliente.clear();
@@ -123,7 +127,7 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                            Toast.makeText(TelaListaContatos.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
         } else {
@@ -138,13 +142,14 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
             linearLayoutManager = new LinearLayoutManager(TelaListaContatos.this, LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
 
-            FirebaseDatabase.getInstance().getReference("ClientesOnlineWeb")
+            removerListener();
+            consultaAtual = FirebaseDatabase.getInstance().getReference("ClientesOnlineWeb")
 
                     .orderByChild("nome")
                     .startAt(s)
                     .endAt(s + "\uf8ff")
-                    .limitToLast(100)
-                    .addValueEventListener(new ValueEventListener() {
+                    .limitToLast(100);
+            listenerAtual = consultaAtual.addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                             listCliente.clear();
@@ -166,13 +171,27 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                            Toast.makeText(TelaListaContatos.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
         } else {
             Toast.makeText(this, "Usuario Não encontrado!!!", Toast.LENGTH_LONG).show();
         }
 
+    }
+
+    private void removerListener() {
+        if (consultaAtual != null && listenerAtual != null) {
+            consultaAtual.removeEventListener(listenerAtual);
+        }
+        consultaAtual = null;
+        listenerAtual = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        removerListener();
+        super.onDestroy();
     }
 
     private void caixaEditar(Clientes c) {
