@@ -14,6 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.Adapter.AdapterListaEmpresaFinal;
 import com.jallano.npcstore.carneiro.R;
@@ -31,6 +32,8 @@ public class TelaListaEmpresaFinal extends AppCompatActivity implements RecycleV
     private LinearLayoutManager linearLayoutManager;
     private List<Empresas> listEmpresas = new ArrayList<>();
     private AdapterListaEmpresaFinal adapterListaEmpresaFinal;
+    private Query queryAtual;
+    private ValueEventListener listenerAtual;
 
 
     @Override
@@ -68,8 +71,12 @@ public class TelaListaEmpresaFinal extends AppCompatActivity implements RecycleV
         linearLayoutManager = new LinearLayoutManager(TelaListaEmpresaFinal.this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
 
-        FirebaseDatabase.getInstance().getReference("Empresas").orderByChild("nomeEmpresa").startAt(s)
-                .endAt(s + "\uf8ff").limitToLast(1000).addValueEventListener(new ValueEventListener() {
+        if (queryAtual != null && listenerAtual != null) {
+            queryAtual.removeEventListener(listenerAtual);
+        }
+        queryAtual = FirebaseDatabase.getInstance().getReference("Empresas").orderByChild("nomeEmpresa").startAt(s)
+                .endAt(s + "\uf8ff").limitToLast(1000);
+        listenerAtual = queryAtual.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 listEmpresas.clear();
@@ -91,6 +98,14 @@ public class TelaListaEmpresaFinal extends AppCompatActivity implements RecycleV
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queryAtual != null && listenerAtual != null) {
+            queryAtual.removeEventListener(listenerAtual);
+        }
+        super.onDestroy();
     }
 
     @Override
