@@ -68,6 +68,9 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
     private Dialog dialogEditar;
     private Spinner snpProcesso;
     private Spinner spnEmpresa;
+    private DatabaseReference refProducao;
+    private ValueEventListener listenerProducao;
+    private String ultimaBusca = "";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -83,6 +86,14 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (refProducao != null && listenerProducao != null) {
+            refProducao.removeEventListener(listenerProducao);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Searching filters the orders already in memory on each keystroke and never queries the
      * database.
@@ -92,6 +103,7 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
             @Override
             public void onSearchTextChanged(String oldQuery, String newQuery) {
                 if (newQuery!=null){
+                    ultimaBusca = newQuery;
                     buscaJhon(newQuery);
                 }
             }
@@ -106,7 +118,8 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
         linearLayoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
         recycler.setLayoutManager(linearLayoutManager);
         DatabaseReference firebase = FirebaseDatabase.getInstance().getReference("Producao").child(Logado.usuarios.getEmpresas().getId());
-        firebase.addValueEventListener(new ValueEventListener() {
+        refProducao = firebase;
+        listenerProducao = firebase.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // listOpPrincipal holds every matching order for search to filter, and listOp
@@ -129,6 +142,9 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
                     adapterListaOrdemProducao = new AdapterListaOrdemProducao(listOp, TelaListaOrdemProducao.this);
                     chamaClick();
                     recycler.setAdapter(adapterListaOrdemProducao);
+                }
+                if (ultimaBusca != null && !ultimaBusca.isEmpty()) {
+                    buscaJhon(ultimaBusca);
                 }
             }
 
@@ -159,7 +175,13 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
         salvar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Processo p = listProcesso.get(snpProcesso.getSelectedItemPosition());
+                int posProcesso = snpProcesso.getSelectedItemPosition();
+                int posEmpresa = spnEmpresa.getSelectedItemPosition();
+                if (posProcesso < 0 || posProcesso >= listProcesso.size()
+                        || posEmpresa < 0 || posEmpresa >= listEmpresas.size()) {
+                    return;
+                }
+                Processo p = listProcesso.get(posProcesso);
                 // This measures the time from entering the current process until now. Each
                 // TimeUnit key is matched by its enum name, so DAYS=1, HOURS=2 gives dias 1 and
                 // hora 2. A unit missing from the map leaves that Tempo field at its default.
@@ -182,7 +204,7 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
                 }
                 // The supplier picked in the second spinner is attached to the process the order
                 // moves into.
-                p.setEmpresa(listEmpresas.get(spnEmpresa.getSelectedItemPosition()));
+                p.setEmpresa(listEmpresas.get(posEmpresa));
                 ordemProducao.getProcessoAtual().setTempo(tempo);
                 ordemProducao.getProcessoAtual().setObservacao(editText.getText().toString());
                 p.setTimeStamp(Long.parseLong(DataHora.getTimeStamp()));
@@ -230,6 +252,7 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<String> categoriate = new ArrayList<String>();
+                listProcesso.clear();
                 for (DataSnapshot s : snapshot.getChildren()) {
                     Processo pr;
                     pr = s.getValue(Processo.class);
@@ -268,6 +291,7 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<String> categoriate = new ArrayList<String>();
+                listEmpresas.clear();
                 Fornecedores mt;
                 for (DataSnapshot s : snapshot.getChildren()) {
                     mt = s.getValue(Fornecedores.class);
@@ -369,13 +393,15 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
                         // These two setters only change the local object after it was written, and
                         // push().getKey() just generates a key without writing anything. The
                         // removal from Producao is chained here so it only starts after the
-                        // ProducaoFinalizada write has ended.
+                        // ProducaoFinalizada write has succeeded.
                         ordemProducao.getProduto().setId(referenciaFirebase.push().getKey());
                         ordemProducao.getProduto().setNumeroOp(ordemProducao.getOp());
-                        referenciaFirebase.child("Producao")
-                                .child(Logado.usuarios.getEmpresas().getId())
-                                .child(ordemProducao.getId())
-                                .removeValue();
+                        if (task.isSuccessful()) {
+                            referenciaFirebase.child("Producao")
+                                    .child(Logado.usuarios.getEmpresas().getId())
+                                    .child(ordemProducao.getId())
+                                    .removeValue();
+                        }
                     }
                 });
         // The dialog closes right away and does not wait for the writes.
