@@ -2,6 +2,7 @@ package com.jallano.npcstore.carneiro.Telas;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,7 +85,7 @@ public class TelaListaPedidosUsuarios extends AppCompatActivity implements Recyc
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                Toast.makeText(TelaListaPedidosUsuarios.this, error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
