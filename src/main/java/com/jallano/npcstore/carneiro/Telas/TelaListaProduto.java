@@ -2,6 +2,7 @@ package com.jallano.npcstore.carneiro.Telas;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,7 @@ public class TelaListaProduto extends AppCompatActivity {
     private AdapterListaProdutosEstoque produtosMaisVendidos;
     private String idUsuario;
     private String idLoja;
+    private int buscaAtual;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +78,7 @@ public class TelaListaProduto extends AppCompatActivity {
          * replaces what is on screen.
          */
         private void ChamaListaProdutos(String nomeBusca) {
+            final int busca = ++buscaAtual;
             linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManager);
                 // Busca por prefixo do nome: "\uf8ff" fecha o intervalo
@@ -86,6 +89,9 @@ public class TelaListaProduto extends AppCompatActivity {
                         .addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
+                                if (busca != buscaAtual) {
+                                    return;
+                                }
                                 // Clearing first makes a new result replace the previous search
                                 // instead of adding to it.
                                 imgListMaisVendidos.clear();
@@ -100,6 +106,9 @@ public class TelaListaProduto extends AppCompatActivity {
                             }
                             @Override
                             public void onCancelled(DatabaseError databaseError) {
+                                if (busca == buscaAtual) {
+                                    Toast.makeText(TelaListaProduto.this, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
+                                }
                             }
                         });
             }

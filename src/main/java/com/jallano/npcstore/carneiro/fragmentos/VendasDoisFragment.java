@@ -155,6 +155,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     private List<Carrinho> imgListCarrinho;
     private String buscaBancoAlgilia;
     private List<Clientes> imgListClientes;
+    private int buscaClientesAtual;
     private List<Categorias> imgListCategoria;
     private List<Vendas> listVerificaCarrinho = new ArrayList<>();
     private int qntCarrinho;
@@ -776,9 +777,14 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
 
         DatabaseReference buscarCliente = FirebaseDatabase.getInstance().getReference("Clientes").child(idLoja);
+        final int busca = ++buscaClientesAtual;
         buscarCliente.orderByChild("nome").startAt(nome).endAt(nome + "\uf8ff").limitToFirst(15).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // only the latest search's reply fills the list
+                if (busca != buscaClientesAtual) {
+                    return;
+                }
 
                 imgListClientes.clear();
                 for (DataSnapshot dados : snapshot.getChildren()) {

@@ -146,6 +146,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     private FloatingSearchView mSearchView, clientSearchView;
     private AdapterListaVendedores adapterListaVendedores;
     private List<Clientes> imgListClientes;
+    private int buscaClientesAtual;
     private List<Usuarios> imgListVendedores;
     private List<ProdutoCarrinhoGrade> imgListCompartilhar = new ArrayList<>();
     private Dialog dialogListaCarrinho, dialogCliente, dialogSenha, dialogVendedores, dialogAdicionar, dialogVendedoreClientes, dialogInforOrcamento;
@@ -718,11 +719,16 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
         DatabaseReference data = FirebaseDatabase.getInstance().getReference("Clientes");
+        final int busca = ++buscaClientesAtual;
 
         data.child(idLoja).orderByChild("nome").startAt(text).endAt(text + "\uf8ff").limitToFirst(15).addListenerForSingleValueEvent(new ValueEventListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
+                // only the latest search's reply fills the list
+                if (busca != buscaClientesAtual) {
+                    return;
+                }
                 imgListClientes.clear();
                 for (DataSnapshot snap : snapshot.getChildren()) {
                     System.out.println(snap.getKey());
