@@ -89,34 +89,37 @@ public class TelaListaProdutos extends AppCompatActivity {
                             for (ProdutoCarrinhoGrade produtoCarrinhoGrade : vendas.getCarrinhoGrade().values()) {
                                 for (Cor cor : produtoCarrinhoGrade.getCor().values()) {
                                     for (Tamanho tamanho : cor.getTamanho().values()) {
-                                        if (produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()) != null) {
-                                            if (produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()) != null) {
+                                        if (produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()) != null && produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()) != produtoCarrinhoGrade) {
+                                            if (produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()) != null && produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()) != cor) {
                                                 if (produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().get(tamanho.getId()) != null) {
                                                     // If a size already totals 2 and this sale has 3,
-                                                    // the size becomes 5 and the product's qnt is also
-                                                    // set to 5.
+                                                    // the size becomes 5 and the product's qnt grows
+                                                    // by 3.
                                                     int qntEstoque = produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().get(tamanho.getId()).getQnt();
                                                     produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().get(tamanho.getId()).setQnt(qntEstoque+tamanho.getQnt());
-                                                    produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(qntEstoque+tamanho.getQnt());
+                                                    produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getQnt()+tamanho.getQnt());
                                                 } else {
                                                     // This is a new size under a known colour: it stores
                                                     // this sale's Tamanho object, and the product qnt
-                                                    // takes that size's quantity.
+                                                    // grows by that size's quantity.
                                                     produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().put(tamanho.getId(),tamanho);
-                                                    produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(tamanho.getQnt());
+                                                    produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getQnt()+tamanho.getQnt());
                                                 }
                                             } else {
                                                 // This is a new colour: the whole Cor is stored,
                                                 // along with the sizes it already holds.
                                                 produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getCor().put(cor.getId(),cor);
-                                                produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(tamanho.getQnt());
+                                                produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getQnt()+tamanho.getQnt());
                                             }
                                         } else {
-                                            // This is a product not seen yet: the sale's own
-                                            // object is stored, and its qnt starts at the current
-                                            // size's quantity.
-                                            produtoCarrinhoGradeMap.put(produtoCarrinhoGrade.getId(), produtoCarrinhoGrade);
-                                            produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(tamanho.getQnt());
+                                            // This is a product not seen yet, or one stored from this
+                                            // same sale: the sale's own object is stored, and its qnt
+                                            // adds the current size's quantity.
+                                            if (produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()) == null) {
+                                                produtoCarrinhoGradeMap.put(produtoCarrinhoGrade.getId(), produtoCarrinhoGrade);
+                                                produtoCarrinhoGrade.setQnt(0);
+                                            }
+                                            produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).setQnt(produtoCarrinhoGradeMap.get(produtoCarrinhoGrade.getId()).getQnt()+tamanho.getQnt());
                                         }
                                     }
                                 }

@@ -480,23 +480,26 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                         for (Cor cor1 : produtoProvisorio.getCor().values()) {
                             for (Tamanho tamanho : cor1.getTamanho().values()) {
                                 qntProdutoTotal = qntProdutoTotal + tamanho.getQnt();
-                                if (mapa.get(produtoProvisorio.getId()) != null) {
-                                    if (mapa.get(produtoProvisorio.getId()).getCor().get(cor1.getId()) != null) {
+                                if (mapa.get(produtoProvisorio.getId()) != null && mapa.get(produtoProvisorio.getId()) != produtoProvisorio) {
+                                    if (mapa.get(produtoProvisorio.getId()).getCor().get(cor1.getId()) != null && mapa.get(produtoProvisorio.getId()).getCor().get(cor1.getId()) != cor1) {
                                         if (mapa.get(produtoProvisorio.getId()).getCor().get(cor1.getId()).getTamanho().get(tamanho.getId()) != null) {
                                             int qntNoMapa = mapa.get(produtoProvisorio.getId()).getCor().get(cor1.getId()).getTamanho().get(tamanho.getId()).getQnt();
                                             mapa.get(produtoProvisorio.getId()).getCor().get(cor1.getId()).getTamanho().get(tamanho.getId()).setQnt(qntNoMapa + tamanho.getQnt());
-                                            mapa.get(produtoProvisorio.getId()).setQnt(qntNoMapa + tamanho.getQnt());
+                                            mapa.get(produtoProvisorio.getId()).setQnt(mapa.get(produtoProvisorio.getId()).getQnt() + tamanho.getQnt());
                                         } else {
                                             mapa.get(produtoProvisorio.getId()).getCor().get(cor1.getId()).getTamanho().put(tamanho.getId(), tamanho);
-                                            mapa.get(produtoProvisorio.getId()).setQnt(tamanho.getQnt());
+                                            mapa.get(produtoProvisorio.getId()).setQnt(mapa.get(produtoProvisorio.getId()).getQnt() + tamanho.getQnt());
                                         }
                                     } else {
                                         mapa.get(produtoProvisorio.getId()).getCor().put(cor1.getId(), cor1);
-                                        mapa.get(produtoProvisorio.getId()).setQnt(tamanho.getQnt());
+                                        mapa.get(produtoProvisorio.getId()).setQnt(mapa.get(produtoProvisorio.getId()).getQnt() + tamanho.getQnt());
                                     }
                                 } else {
-                                    mapa.put(produtoProvisorio.getId(), produtoProvisorio);
-                                    mapa.get(produtoProvisorio.getId()).setQnt(tamanho.getQnt());
+                                    if (mapa.get(produtoProvisorio.getId()) == null) {
+                                        mapa.put(produtoProvisorio.getId(), produtoProvisorio);
+                                        produtoProvisorio.setQnt(0);
+                                    }
+                                    mapa.get(produtoProvisorio.getId()).setQnt(mapa.get(produtoProvisorio.getId()).getQnt() + tamanho.getQnt());
                                 }
                             }
                         }

@@ -50,7 +50,14 @@ public class TelaListaProdutosTest {
         int hoje = Integer.parseInt(DataHora.getDataLista());
         guardar(venda("v0", Integer.parseInt(new SimpleDateFormat("yyyyMMdd").format(mesPassado.getTime())),
                 linha("p2", "Calça", 10)));
-        guardar(venda("v1", hoje, linha("p1", "Camisa", 2), linha("p2", "Calça", 1)));
+        // v1's Camisa in two sizes: each counts once
+        ProdutoCarrinhoGrade camisa = linha("p1", "Camisa", 1);
+        Tamanho g = new Tamanho();
+        g.setId("t2");
+        g.setNomeTamanho("G");
+        g.setQnt(1);
+        camisa.getCor().get("c1").getTamanho().put("t2", g);
+        guardar(venda("v1", hoje, camisa, linha("p2", "Calça", 1)));
         guardar(venda("v2", hoje, linha("p1", "Camisa", 3)));
 
         Activity home = Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class));
