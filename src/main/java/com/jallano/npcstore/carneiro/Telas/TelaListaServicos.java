@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.jallano.npcstore.carneiro.Adapter.AdapterOrdemServico;
@@ -33,6 +34,7 @@ public class TelaListaServicos extends AppCompatActivity implements RecycleViewO
     private AdapterOrdemServico adapterOrdemServico;
     private List<OrdemServico> listServico = new ArrayList<>();
     private LinearLayoutManager linearLayoutManager;
+    private ListenerRegistration registroServicos;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +50,7 @@ public class TelaListaServicos extends AppCompatActivity implements RecycleViewO
         recycler.setLayoutManager(linearLayoutManager);
         // A snapshot listener runs on every change to the collection, not just once, and each run
         // rebuilds the list and the adapter.
-        FirebaseFirestore.getInstance().collection("OrdemServicos").document(Logado.usuarios.getEmpresas().getId()).collection("data")
+        registroServicos = FirebaseFirestore.getInstance().collection("OrdemServicos").document(Logado.usuarios.getEmpresas().getId()).collection("data")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot snapshots,
@@ -85,5 +87,14 @@ public class TelaListaServicos extends AppCompatActivity implements RecycleViewO
 
     private void chamaClick() {
         adapterOrdemServico.setRecycleViewOnClickListenerHack3(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (registroServicos != null) {
+            registroServicos.remove();
+            registroServicos = null;
+        }
+        super.onDestroy();
     }
 }
