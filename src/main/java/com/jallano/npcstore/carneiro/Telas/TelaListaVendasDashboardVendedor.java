@@ -57,6 +57,10 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
     private Dialog dialogSenhaGerente;
     private FloatingSearchView mSearchView;
     private String statusVenda = "Nome";
+    private Query queryVendas;
+    private ValueEventListener listenerVendas;
+    private DatabaseReference refSenha;
+    private ValueEventListener listenerSenha;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,8 +106,10 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
         recycler.setLayoutManager(linearLayoutManager);
         DatabaseReference firebaseRef = FirebaseDatabase.getInstance().getReference().child("VendasFinalizadas")
                 .child(Logado.usuarios.getEmpresas().getId());
+        removerListenerVendas();
         Query pesquisa = firebaseRef.orderByChild("clientes/nome").startAt(newQuery).endAt(newQuery + "\uf8ff").limitToLast(200);
-        pesquisa.addListenerForSingleValueEvent(new ValueEventListener() {
+        queryVendas = pesquisa;
+        listenerVendas = pesquisa.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 imgListVendas.clear();
@@ -135,8 +141,10 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
         linearLayoutManager = new LinearLayoutManager(this, linearLayoutManager.VERTICAL, false);
         recycler.setLayoutManager(linearLayoutManager);
         DatabaseReference firebaseRef = FirebaseDatabase.getInstance().getReference().child("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId());
+        removerListenerVendas();
         Query pesquisa = firebaseRef.orderByChild("data").equalTo(DataHora.getData());
-        pesquisa.addValueEventListener(new ValueEventListener() {
+        queryVendas = pesquisa;
+        listenerVendas = pesquisa.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 imgListVendas.clear();
@@ -288,10 +296,12 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
     private void chamaSenha() {
         FirebaseDatabase firebaseRef = FirebaseDatabase.getInstance();
         DatabaseReference senhaGerente = firebaseRef.getReference().child("Senhas").child(Logado.usuarios.getEmpresas().getId()).child("Gerente");
-        senhaGerente.addValueEventListener(new ValueEventListener() {
+        refSenha = senhaGerente;
+        listenerSenha = senhaGerente.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                TelaListaVendasDashboardVendedor.this.senhaGerente = dataSnapshot.child("senha").getValue().toString();
+                Object senha = dataSnapshot.child("senha").getValue();
+                TelaListaVendasDashboardVendedor.this.senhaGerente = senha != null ? senha.toString() : null;
             }
 
             @Override
@@ -299,6 +309,21 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
 
             }
         });
+    }
+
+    private void removerListenerVendas() {
+        if (queryVendas != null && listenerVendas != null) {
+            queryVendas.removeEventListener(listenerVendas);
+            listenerVendas = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        removerListenerVendas();
+        if (refSenha != null && listenerSenha != null)
+            refSenha.removeEventListener(listenerSenha);
+        super.onDestroy();
     }
 
 }

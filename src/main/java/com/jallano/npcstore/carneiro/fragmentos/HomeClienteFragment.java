@@ -1006,7 +1006,8 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        senhaGerente = snapshot.child("senha").getValue().toString();
+                        Object senha = snapshot.child("senha").getValue();
+                        senhaGerente = senha != null ? senha.toString() : null;
                     }
 
                     @Override

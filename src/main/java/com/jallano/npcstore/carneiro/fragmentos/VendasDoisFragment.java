@@ -937,7 +937,8 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                senhaGerente = snapshot.child("senha").getValue().toString();
+                Object senha = snapshot.child("senha").getValue();
+                senhaGerente = senha != null ? senha.toString() : null;
 
 
             }

@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Telas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.arlib.floatingsearchview.FloatingSearchView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -81,6 +83,38 @@ public class TelaListaVendasDashboardVendedorTest {
         assertNull(Ambiente.ler("RelatoriosNovos/loja1/VendasLite/v1", Vendas.class));
         assertEquals(vendedor.getId(), Ambiente.ler("VendasFinalizadasExcluidos/loja1/v1", Vendas.class).getUsuarioExcluiu().getId());
         Ambiente.esperarAte(() -> lista.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aSaleFoundByNameStaysFoundAndLeavesTheResultsWhenCancelled() {
+        TelaListaVendasDashboardVendedor tela = abrirLista();
+        FloatingSearchView busca = tela.findViewById(R.id.floating_search_viewTelaListaDahsboardVendedor);
+        busca.setSearchFocused(true);
+        ((EditText) busca.findViewById(com.arlib.floatingsearchview.R.id.search_bar_text)).setText("Ana");
+        Ambiente.esperar();
+        Vendas bia = venda();
+        bia.setId("v2");
+        bia.getClientes().setNome("Bia");
+        banco.child("VendasFinalizadas/loja1/v2").setValue(bia);
+        Ambiente.esperar();
+        RecyclerView lista = tela.findViewById(R.id.rcvTelaListaVendasDashboardVendedor);
+        assertEquals(1, lista.getAdapter().getItemCount());
+
+        lista.getChildAt(0).findViewById(R.id.imvLayoutListaFinalizarVendasimagenLixeira).performClick();
+        senha("1234");
+        Ambiente.esperarAte(() -> lista.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void withoutAManagersPasswordStoredNoSaleIsCancelled() {
+        banco.child("Senhas/loja1").removeValue();
+        TelaListaVendasDashboardVendedor tela = abrirLista();
+        RecyclerView lista = tela.findViewById(R.id.rcvTelaListaVendasDashboardVendedor);
+        lista.getChildAt(0).findViewById(R.id.imvLayoutListaFinalizarVendasimagenLixeira).performClick();
+        senha("1234");
+
+        assertEquals("Senha incorreta!!!", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Ambiente.ler("VendasFinalizadas/loja1/v1", Vendas.class));
     }
 
     @Test

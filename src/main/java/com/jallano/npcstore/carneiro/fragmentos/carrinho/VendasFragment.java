@@ -843,7 +843,8 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         data.child(idLoja).child("Gerente").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                senhaGerente = snapshot.child("senha").getValue().toString();
+                Object senha = snapshot.child("senha").getValue();
+                senhaGerente = senha != null ? senha.toString() : null;
             }
 
             @Override
