@@ -64,6 +64,7 @@ public class TelaListaVendedorAdmin extends AppCompatActivity implements Recycle
 
                 @Override
                 public void onCancelled(DatabaseError firebaseError) {
+                    Toast.makeText(TelaListaVendedorAdmin.this, firebaseError.getMessage(), Toast.LENGTH_SHORT).show();
 
                 }
             });
