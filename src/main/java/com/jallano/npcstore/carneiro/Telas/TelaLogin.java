@@ -252,7 +252,8 @@ public class TelaLogin extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TelaLogin.this, "Erro ao logar. " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -290,7 +291,8 @@ public class TelaLogin extends AppCompatActivity {
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                progressDialog.dismiss();
+                Toast.makeText(TelaLogin.this, "Erro ao logar. " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -316,6 +318,9 @@ public class TelaLogin extends AppCompatActivity {
 
                                                 verificarEmail(user.getUid(),idToken);
 
+                                            } else {
+                                                progressDialog.dismiss();
+                                                Toast.makeText(TelaLogin.this, "Erro ao logar. " + task.getException(), Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                     });
@@ -533,6 +538,7 @@ public class TelaLogin extends AppCompatActivity {
 
                         else {
                             // If sign in fails, display a message to the user.
+                            loginButton.setVisibility(View.VISIBLE);
                             Toast.makeText(getApplicationContext(),"erro",Toast.LENGTH_SHORT).show();
                         }
                     }

@@ -81,7 +81,8 @@ public class TelaSplash extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        startActivity(new Intent(TelaSplash.this, TelaLogin.class));
+                        finish();
                     }
                 });
     }
@@ -122,7 +123,8 @@ public class TelaSplash extends AppCompatActivity {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
-
+                        startActivity(new Intent(TelaSplash.this, TelaLogin.class));
+                        finish();
                     }
                 });
     }
@@ -177,7 +179,7 @@ public class TelaSplash extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         // getIdToken(true) forces a server refresh instead of a cached token. If the refresh
-        // fails, no branch runs and the splash stays open.
+        // fails, the login screen opens.
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         if (user != null) {
             user.getIdToken(true)
@@ -187,6 +189,9 @@ public class TelaSplash extends AppCompatActivity {
                             if (task.isSuccessful()) {
                                 String idToken = task.getResult().getToken();
                                 verificarEmail(user.getUid(), idToken);
+                            } else {
+                                startActivity(new Intent(TelaSplash.this, TelaLogin.class));
+                                finish();
                             }
                         }
                     });
