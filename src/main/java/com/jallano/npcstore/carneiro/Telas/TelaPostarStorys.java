@@ -181,6 +181,11 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
         }
 
 
+        if (imagenAtual == null) {
+            showError("Não foi possível ler o video");
+            return;
+        }
+
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(imagenAtual);
@@ -218,8 +223,11 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
 
             } catch (Exception e) {
                 // Any failure while reading metadata or the frame ends up here, and the stream is
-                // still closed on the next line.
+                // still closed below.
                 Log.i("A", "MediaMetadataRetriever got exception:" + e);
+                showError("Não foi possível ler o video");
+            } finally {
+                mediaMetadataRetriever.release();
             }
             out.close();
         } catch (FileNotFoundException e) {
@@ -333,6 +341,11 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                     String codec1 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                     String codec2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
                     String codec3 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     // The duration key must be present and numeric, or parseLong throws inside
                     // this callback.
                     long duracaoVideo = Long.parseLong(codec3);
@@ -353,6 +366,8 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                     btnUpload_Click(fileCompress, bitmap);
                 }else{
                     System.out.println("Deu ruim");
+                    dialog.dismiss();
+                    showError("Erro ao comprimir video");
                 }
             }
 
@@ -533,15 +548,17 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                     }
                 });
 
-        // getThumbnail must hold a storage URL, which is only set once the thumbnail upload has
-        // finished.
-        FirebaseStorage.getInstance().getReferenceFromUrl(listStorys.getThumbnail()).delete()
-                .addOnSuccessListener(new OnSuccessListener<Void>() {
-                    @Override
-                    public void onSuccess(Void unused) {
-                        Toast.makeText(TelaPostarStorys.this, "Imagem Deletada", Toast.LENGTH_SHORT).show();
-                    }
-                });
+        // getThumbnail holds a storage URL only once the thumbnail upload has finished, so it is
+        // skipped while null.
+        if (listStorys.getThumbnail() != null) {
+            FirebaseStorage.getInstance().getReferenceFromUrl(listStorys.getThumbnail()).delete()
+                    .addOnSuccessListener(new OnSuccessListener<Void>() {
+                        @Override
+                        public void onSuccess(Void unused) {
+                            Toast.makeText(TelaPostarStorys.this, "Imagem Deletada", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+        }
 
     }
 
