@@ -182,12 +182,12 @@ public class TelaPrincipal extends AppCompatActivity {
                     TelaPrincipal.this.setTitle("Home");
                     SharedPreferences preferences = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", MODE_PRIVATE);
                     String permc = Logado.usuarios.getPermicao();
-                    if (permc.equals("Admin")) {
+                    if ("Admin".equals(permc)) {
                         HomeAdminFragment frag = new HomeAdminFragment();
                         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                         transaction.replace(R.id.frameHome, frag, "Primeiro");
                         transaction.commit();
-                    } else if (permc.equals("Vendedor")) {
+                    } else if ("Vendedor".equals(permc)) {
                         /**verifica se a empresa tem pernicao pra fazer Os
                          *
                          */
