@@ -39,6 +39,8 @@ public class TelaSeparador extends AppCompatActivity {
     private CardView crvOrcamentos, crvOffline, crvOcamentosFinalizados;
     private ImageView imvFoto;
     private Switch swtOffline;
+    private DatabaseReference refOrcamentoEspera;
+    private ValueEventListener listenerOrcamento;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,25 +139,25 @@ public class TelaSeparador extends AppCompatActivity {
      */
     private void getOrcamento() {
         DatabaseReference refVendaEmpresa = FirebaseDatabase.getInstance().getReference("OrcamentoEsperaEmpresa");
-        refVendaEmpresa.child(Logado.usuarios.getEmpresas().getId()).addValueEventListener(new ValueEventListener() {
+        refOrcamentoEspera = refVendaEmpresa.child(Logado.usuarios.getEmpresas().getId());
+        listenerOrcamento = refOrcamentoEspera.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // An empty node shows "0"; otherwise the text changes only when a venda is
-                // counted.
+                // An empty node shows "0"; otherwise the final count is written after the loop,
+                // so no match also shows "0".
                 if (!snapshot.exists()) {
                     txtOrcamento.setText("0");
                 }
 
                 int contador = 0;
+                int qnt = 0;
                 for (DataSnapshot ds : snapshot.getChildren()) {
                     Vendas vendas = ds.getValue(Vendas.class);
-                    int qnt = 0;
                     // Without company configuration nothing is counted.
                     if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null) {
                         if (vendas.getStatus().equals("Separando")) {
                             qnt += vendas.getQnt();
-                            txtQntPcs.setText("Qnt pçs: " + qnt);
                         }
                         /**Verifica se a vendas vai ficar no mesmo separador até finalizar ou podera ser trocado de separador na lista de orçamentos
                          *
@@ -190,11 +192,21 @@ public class TelaSeparador extends AppCompatActivity {
                         }
                     }
                 }
+                txtOrcamento.setText(String.valueOf(contador));
+                txtQntPcs.setText("Qnt pçs: " + qnt);
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (refOrcamentoEspera != null && listenerOrcamento != null) {
+            refOrcamentoEspera.removeEventListener(listenerOrcamento);
+        }
     }
 }
