@@ -19,6 +19,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,6 +77,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
     private String idUsuario, idLoja;
     private AdpterListaCarrinhoGrade adpterListaCarrinhoGrade;
     private EditarVenda editarVendaViewModel;
+    private LiveData<Vendas> carrinhoObservado;
     private boolean statusButton = true, estoque;
     private Vendas vendas;
     private TextView txtPegarValor;
@@ -140,12 +142,16 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
     }
 
     /**
-     * Called from onCreate, onResume and pull-to-refresh, and each call registers this observer
-     * with the activity as owner. When the sale has an empty cart, nothing is redrawn and the
-     * refresh spinner is left as it is.
+     * Called from onCreate, onResume and pull-to-refresh, and each call replaces the previous
+     * observer with this one, with the activity as owner. When the sale has an empty cart, nothing
+     * is redrawn and the refresh spinner is left as it is.
      */
     public void getVenda() {
-        editarVendaViewModel.getListCarrinho().observe(TelaTroca.this, new Observer<Vendas>() {
+        if (carrinhoObservado != null) {
+            carrinhoObservado.removeObservers(TelaTroca.this);
+        }
+        carrinhoObservado = editarVendaViewModel.getListCarrinho();
+        carrinhoObservado.observe(TelaTroca.this, new Observer<Vendas>() {
             @Override
             public void onChanged(@Nullable Vendas vendas2) {
                 if (TelaTroca.this != null) {
@@ -171,9 +177,9 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                         // product at valor 10 with sizes of qnt 2 and 1 gives count 3 and adds 30
                         // to valorProdutoA.
                         for (ProdutoCarrinhoGrade produtoCarrinhoGrade : vendas.getCarrinhoGrade().values()) {
+                            count = 0;
                             if (produtoCarrinhoGrade.getIdCarrinho() != null) {
                                 listCarrinhoGrade.add(produtoCarrinhoGrade);
-                                count = 0;
                             } else {
                                 if (Logado.usuarios != null) {
                                     excluirItemErradocarrinho(Logado.usuarios.getEmpresas().getId());
@@ -404,6 +410,12 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
             // parses as 12.5.
             if (!txtPegarValor.getText().toString().isEmpty()) {
                 if (!txtPegarValor.getText().toString().equals("")) {
+                    try {
+                        Double.parseDouble(txtPegarValor.getText().toString().replace(",", "."));
+                    } catch (NumberFormatException e) {
+                        txtTroco.setVisibility(View.GONE);
+                        return;
+                    }
                     if (valorPagos <= 0) {
                         double valorAPagar = vendas.getValorTotal() - vendas.getValorDesconto();
                         resultado = Double.parseDouble(txtPegarValor.getText().toString().replace(",", ".")) - valorAPagar;
@@ -433,9 +445,9 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
     private void chamaSpinnerTipoPagamento() {
 
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("TiposPagamentos");
-        // This listener stays attached, so any later change to the store's payment types runs this
-        // again. An empty list shows an error and closes the dialog.
-        reference.child(idLoja).addValueEventListener(new ValueEventListener() {
+        // This listener reads the store's payment types once each time the dialog opens. An empty
+        // list shows an error and closes the dialog.
+        reference.child(idLoja).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<String> listPagamento = new ArrayList<>();
@@ -471,7 +483,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
      */
     private void aplicardesconto() {
         if (!txtDesconto.getText().toString().isEmpty()) {
-            double valor = Double.parseDouble(txtDesconto.getText().toString());
+            double valor = Double.parseDouble(txtDesconto.getText().toString().replace(",", "."));
             vendas.setValorDesconto(valor);
             txtValorFinal.setText(String.valueOf(Dinheiro.getDinheiro(vendas.getValorTotal() - vendas.getValorDesconto() - valorPagos)));
         }
@@ -487,9 +499,16 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
             statusButton = true;
             Toast.makeText(TelaTroca.this, "Digite um valor!!!", Toast.LENGTH_SHORT).show();
         } else {
-            double valorDigitar = Double.parseDouble(txtPegarValor.getText().toString().replace(",", "."));
+            double valorDigitar;
+            try {
+                valorDigitar = Double.parseDouble(txtPegarValor.getText().toString().replace(",", "."));
+            } catch (NumberFormatException e) {
+                Toast.makeText(TelaTroca.this, "Digite um valor!!!", Toast.LENGTH_SHORT).show();
+                return;
+            }
             double valor = vendas.getValorTotal() - valorPagos - vendas.getValorDesconto();
-            String tipo = spinnerPagamento.getSelectedItem().toString();
+            Object itemSelecionado = spinnerPagamento.getSelectedItem();
+            String tipo = itemSelecionado == null ? null : itemSelecionado.toString();
 
             if (tipo == null || tipo.equals("")) {
                 Toast.makeText(TelaTroca.this, "Selecione o pagamento!!!", Toast.LENGTH_SHORT).show();
@@ -499,21 +518,21 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                     p.setValor(vendas.getValorTotal() - valorPagos - vendas.getValorDesconto());
                     p.setPagamento(tipo);
                     p.setData(DataHora.getData());
-                    // Ids follow the count of payments already on the sale, so the third payment
-                    // gets "-A2".
-                    p.setId("-A" + vendas.getPagamentos().size());
+                    // Ids start at the count of payments already on the sale and skip ids in use,
+                    // so the third payment gets "-A2" when that id is free.
+                    p.setId(novoIdPagamento());
                     vendas.getPagamentos().put(p.getId(), p);
                     imgListPagamentos.add(p);
-                    adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size());
+                    adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
                 } else {
                     Pagamentos p = new Pagamentos();
                     p.setValor(valorDigitar);
                     p.setPagamento(tipo);
                     p.setData(DataHora.getData());
-                    p.setId("-A" + vendas.getPagamentos().size());
+                    p.setId(novoIdPagamento());
                     vendas.getPagamentos().put(p.getId(), p);
                     imgListPagamentos.add(p);
-                    adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size());
+                    adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
                 }
 
                 // The paid sum is recomputed from the map rather than adjusted, and the remaining
@@ -529,6 +548,14 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                 }
             }
         }
+    }
+
+    private String novoIdPagamento() {
+        int n = vendas.getPagamentos().size();
+        while (vendas.getPagamentos().containsKey("-A" + n)) {
+            n++;
+        }
+        return "-A" + n;
     }
 
     /**
