@@ -61,11 +61,11 @@ public class ListaAdminEmpresasViewModel extends ViewModel {
                             }
                         }
 
-                        // A cancelled read publishes nothing, so observers receive no value from
-                        // this query.
+                        // A cancelled read publishes the list as it stands, so observers still
+                        // receive a value from this query.
                         @Override
                         public void onCancelled(DatabaseError error) {
-
+                            listUsuarios.setValue(list);
                         }
                     });
 
@@ -97,7 +97,7 @@ public class ListaAdminEmpresasViewModel extends ViewModel {
 
                         @Override
                         public void onCancelled(DatabaseError error) {
-
+                            listUsuarios.setValue(list);
                         }
                     });
         } else {
@@ -141,7 +141,7 @@ public class ListaAdminEmpresasViewModel extends ViewModel {
 
                         @Override
                         public void onCancelled(DatabaseError error) {
-
+                            listEmpresas.setValue(new ArrayList<Empresas>());
                         }
                     });
         } else {
