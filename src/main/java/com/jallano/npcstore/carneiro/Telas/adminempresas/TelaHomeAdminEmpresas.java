@@ -15,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.Telas.TelaLogin;
@@ -29,6 +30,9 @@ import com.jallano.npcstore.carneiro.util.DataHora;
 import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.FormatData;
 import com.jallano.npcstore.carneiro.util.Logado;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Dashboard summed over every company in getListeEmpresas(). The totals are fields because several
@@ -52,6 +56,8 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
     double valorMes = 0;
     double lucroMes = 0;
     double custoMes = 0;
+    private final List<Query> consultas = new ArrayList<>();
+    private final List<ValueEventListener> ouvintes = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,10 +112,12 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
                 // Logout order: drop this user's entry under "TokenUsuarios", clear the auto-login
                 // preferences, sign out of Firebase, then open login. commit() writes
                 // synchronously, so the preferences are already empty when TelaLogin starts.
-                ConfiguracaoFirebase.getFirebase()
-                        .child("TokenUsuarios")
-                        .child(Logado.usuarios.getId())
-                        .removeValue();
+                if (Logado.usuarios != null) {
+                    ConfiguracaoFirebase.getFirebase()
+                            .child("TokenUsuarios")
+                            .child(Logado.usuarios.getId())
+                            .removeValue();
+                }
 
                 SharedPreferences sharedPref = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPref.edit();
@@ -197,19 +205,25 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
      * so the callback runs again whenever those sales change.
      */
     private void somaValorTotalDia(String idEmpresa) {
-        FirebaseDatabase.getInstance()
+        Query consulta = FirebaseDatabase.getInstance()
                 .getReference("VendasFinalizadas")
                 .child(idEmpresa)
                 .orderByChild("data")
-                .equalTo(DataHora.getData())
+                .equalTo(DataHora.getData());
+        ValueEventListener ouvinte = consulta
                 .addValueEventListener(new ValueEventListener() {
+                    double totalEmpresa = 0;
+
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
+                        valorTotalDia -= totalEmpresa;
+                        totalEmpresa = 0;
                         for (DataSnapshot dados : snapshot.getChildren()) {
 
                             Vendas vendas = dados.getValue(Vendas.class);
                             if(TelaHomeAdminEmpresas.this != null){
                                 if (snapshot.exists()) {
+                                    totalEmpresa += vendas.getValorVenda();
                                     valorTotalDia += vendas.getValorVenda();
                                     txtValorDia.setText(Dinheiro.getDinheiro(valorTotalDia));
                                 }
@@ -221,6 +235,8 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
                     public void onCancelled(DatabaseError error) {
                     }
                 });
+        consultas.add(consulta);
+        ouvintes.add(ouvinte);
     }
 
     /**
@@ -228,24 +244,38 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
      * This listener also stays attached and reruns on changes.
      */
     private void somaValorTotalMes(String idEmpresa) {
-        FirebaseDatabase.getInstance()
+        Query consulta = FirebaseDatabase.getInstance()
                 .getReference("VendasFinalizadas")
                 .child(idEmpresa)
                 .orderByChild("dataLista")
                 .startAt(FormatData.gerarMesInicial(DataHora.getDataLista()))
-                .endAt(FormatData.gerarMesFinal(DataHora.getDataLista()))
+                .endAt(FormatData.gerarMesFinal(DataHora.getDataLista()));
+        ValueEventListener ouvinte = consulta
                 .addValueEventListener(new ValueEventListener() {
+                    double valorEmpresa = 0;
+                    double lucroEmpresa = 0;
+                    double custoEmpresa = 0;
+
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
+                        valorMes -= valorEmpresa;
+                        lucroMes -= lucroEmpresa;
+                        custoMes -= custoEmpresa;
+                        valorEmpresa = 0;
+                        lucroEmpresa = 0;
+                        custoEmpresa = 0;
                         for (DataSnapshot dados : snapshot.getChildren()) {
                             Vendas vendas = dados.getValue(Vendas.class);
-                            valorMes += vendas.getValorVenda();
+                            valorEmpresa += vendas.getValorVenda();
                             // Profit is sale minus cost. Example: a 150.0 sale costing 90.0 adds
                             // 60.0 to lucroMes and 90.0 to custoMes.
-                            lucroMes += vendas.getValorVenda() - vendas.getCusto();
-                            custoMes += vendas.getCusto();
+                            lucroEmpresa += vendas.getValorVenda() - vendas.getCusto();
+                            custoEmpresa += vendas.getCusto();
 
                         }
+                        valorMes += valorEmpresa;
+                        lucroMes += lucroEmpresa;
+                        custoMes += custoEmpresa;
 
                         if(TelaHomeAdminEmpresas.this != null){
                             txtValorMes.setText(Dinheiro.getDinheiro(valorMes));
@@ -259,6 +289,16 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
 
                     }
                 });
+        consultas.add(consulta);
+        ouvintes.add(ouvinte);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (int i = 0; i < consultas.size(); i++) {
+            consultas.get(i).removeEventListener(ouvintes.get(i));
+        }
     }
 
 }

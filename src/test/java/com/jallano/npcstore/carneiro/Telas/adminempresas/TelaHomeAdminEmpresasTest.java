@@ -79,6 +79,15 @@ public class TelaHomeAdminEmpresasTest {
         assertEquals(Dinheiro.getDinheiro(200), texto(home, R.id.txtTelaHomeAdminEmpresasValorMes));
         assertEquals(Dinheiro.getDinheiro(90), texto(home, R.id.txtTelaHomeAdminEmpresasLucroMes));
         assertEquals(Dinheiro.getDinheiro(110), texto(home, R.id.txtTelaHomeAdminEmpresasCustoMes));
+
+        // a new sale of today counts once, not the store's earlier sales again
+        FirebaseDatabase.getInstance().getReference("VendasFinalizadas/lojaA/v4")
+                .setValue(venda(DataHora.getData(), Integer.parseInt(DataHora.getDataLista()), 10, 4));
+        Ambiente.esperar();
+        assertEquals(Dinheiro.getDinheiro(160), texto(home, R.id.txtTelaHomeAdminEmpresasValorDia));
+        assertEquals(Dinheiro.getDinheiro(210), texto(home, R.id.txtTelaHomeAdminEmpresasValorMes));
+        assertEquals(Dinheiro.getDinheiro(96), texto(home, R.id.txtTelaHomeAdminEmpresasLucroMes));
+        assertEquals(Dinheiro.getDinheiro(114), texto(home, R.id.txtTelaHomeAdminEmpresasCustoMes));
     }
 
     @Test
