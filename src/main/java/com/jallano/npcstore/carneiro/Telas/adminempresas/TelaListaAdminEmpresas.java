@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Telas.adminempresas;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -113,7 +115,8 @@ public class TelaListaAdminEmpresas extends AppCompatActivity implements Recycle
         dialogVendedores.setTitle("");
         recyclerVendedores = dialogVendedores.findViewById(R.id.rcvLayoutCaixaVendedor);
 
-        listaAdminEmpresasViewModel.getListaEmpresas().observe(TelaListaAdminEmpresas.this, new Observer<List<Empresas>>() {
+        final LiveData<List<Empresas>> liveDataEmpresas = listaAdminEmpresasViewModel.getListaEmpresas();
+        final Observer<List<Empresas>> observerEmpresas = new Observer<List<Empresas>>() {
             @Override
             public void onChanged(List<Empresas> empresas) {
                 if(TelaListaAdminEmpresas.this != null){
@@ -127,6 +130,13 @@ public class TelaListaAdminEmpresas extends AppCompatActivity implements Recycle
                     chamaClick2();
                     recyclerVendedores.setAdapter(adapterListaEmpresas);
                 }
+            }
+        };
+        liveDataEmpresas.observe(TelaListaAdminEmpresas.this, observerEmpresas);
+        dialogVendedores.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                liveDataEmpresas.removeObserver(observerEmpresas);
             }
         });
         dialogVendedores.show();
