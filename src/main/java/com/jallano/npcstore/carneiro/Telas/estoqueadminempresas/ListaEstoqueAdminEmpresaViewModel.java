@@ -66,6 +66,7 @@ public class ListaEstoqueAdminEmpresaViewModel extends ViewModel {
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
+                    listUsuarios.setValue(new ArrayList<Usuarios>());
 
                 }
             });
