@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -125,6 +126,9 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
      */
     private Empresas lojaAdicionar;
 
+    private Query consultaProdutos;
+    private ValueEventListener ouvinteProdutos;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -137,7 +141,12 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
         actBusca.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                caixaSugestao.getPesquisa(TelaListaEstoqueAdminEmpresa.this, empresasAtual.getNomeEmpresa()).observe(TelaListaEstoqueAdminEmpresa.this, new Observer<String>() {
+                if (empresasAtual == null) {
+                    return;
+                }
+                LiveData<String> pesquisa = caixaSugestao.getPesquisa(TelaListaEstoqueAdminEmpresa.this, empresasAtual.getNomeEmpresa());
+                pesquisa.removeObservers(TelaListaEstoqueAdminEmpresa.this);
+                pesquisa.observe(TelaListaEstoqueAdminEmpresa.this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
                         if (TelaListaEstoqueAdminEmpresa.this != null) {
@@ -178,8 +187,10 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
 
 
         // This is a persistent listener, so later database changes rebuild the list and adapter.
-        // Each call adds another listener on the query.
-        firebaseSearchQuery.addValueEventListener(new ValueEventListener() {
+        // Each call removes the previous listener before adding one on the new query.
+        removerOuvinteProdutos();
+        consultaProdutos = firebaseSearchQuery;
+        ouvinteProdutos = firebaseSearchQuery.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -212,6 +223,9 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                     Toast.makeText(TelaListaEstoqueAdminEmpresa.this, "Não foi encontrado nem um produto!!!", Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
                     listProduto.clear();
+                    adapterListaProdutosEstoque = new AdapterListaProdutosEstoque(listProduto, TelaListaEstoqueAdminEmpresa.this);
+                    chamaClick2();
+                    recycler.setAdapter(adapterListaProdutosEstoque);
                 }
             }
 
@@ -295,7 +309,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                     }
 
                     // The button is locked here and unlocked only at the end of reservarProduto.
-                    // If a transfer ends in the error branch, the form stays hidden.
+                    // If a transfer ends in the error branch, the dialog is closed with a message.
                     spnPronto = false;
                     crvAdicionar.setVisibility(View.GONE);
                     progressBarAdicionar.setVisibility(View.VISIBLE);
@@ -539,6 +553,8 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                     .child(produtos.getId())
                     .child(erroBaixaEstoque.getId())
                     .setValue(erroBaixaEstoque);
+            Toast.makeText(TelaListaEstoqueAdminEmpresa.this, "Não foi possível transferir o produto!!!", Toast.LENGTH_SHORT).show();
+            dialogAdicionar.dismiss();
 
         } else {
             DatabaseReference mudarProduto = ConfiguracaoFirebase.getFirebase()
@@ -587,6 +603,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                             mutableData.setValue(produtos1);
                         } else {
 
+                            idTamanho.setQnt(qntatual);
                             idCor.getTamanho().clear();
                             idCor.getTamanho().put(idTamanho.getId(),idTamanho);
                             produtos1.getCor().put(idCor.getId(),idCor);
@@ -679,6 +696,8 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                     .child(produtos.getId())
                     .child(erroBaixaEstoque.getId())
                     .setValue(erroBaixaEstoque);
+            Toast.makeText(TelaListaEstoqueAdminEmpresa.this, "Não foi possível transferir o produto!!!", Toast.LENGTH_SHORT).show();
+            dialogAdicionar.dismiss();
         } else {
 
             // The transaction runs on the single qnt leaf of the chosen colour and size at the
@@ -803,8 +822,23 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
             finish();
         }else if (statusClick.equals("Produto")){
             statusClick = "Empresa";
+            removerOuvinteProdutos();
             getListaEmpresas();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        removerOuvinteProdutos();
+        super.onDestroy();
+    }
+
+    private void removerOuvinteProdutos() {
+        if (consultaProdutos != null && ouvinteProdutos != null) {
+            consultaProdutos.removeEventListener(ouvinteProdutos);
+        }
+        consultaProdutos = null;
+        ouvinteProdutos = null;
     }
 
 }
