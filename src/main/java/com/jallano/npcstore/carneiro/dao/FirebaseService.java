@@ -68,7 +68,7 @@ public class FirebaseService extends FirebaseMessagingService {
         // the later one replaces the earlier. The id also serves as the PendingIntent request
         // code, so each notification keeps its own intent.
         int notificationId = (int) (System.currentTimeMillis() / 100);
-        if (urlImagem != null) {
+        if (urlImagem != null && !"null".equals(urlImagem)) {
             try {
                 // Picasso's get() downloads synchronously and blocks this thread. If it fails,
                 // bitmap stays null and the notification is shown without an image.
