@@ -104,7 +104,9 @@ public class CadastrarClienteFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Não foi possível carregar a loja!!!", Toast.LENGTH_LONG).show();
+                }
             }
         });
 
@@ -137,6 +139,10 @@ public class CadastrarClienteFragment extends Fragment {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
+                        progressDialog.dismiss();
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Erro ao verificar email!!!", Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
 
@@ -144,6 +150,12 @@ public class CadastrarClienteFragment extends Fragment {
     }
 
     private void salvar() {
+
+        if (empresas == null) {
+            progressDialog.dismiss();
+            Toast.makeText(getContext(), "Loja não encontrada, click novamente no link!!!", Toast.LENGTH_LONG).show();
+            return;
+        }
 
         usuarios = new Clientes();
         usuarios.setNome(txtNome.getText().toString());
