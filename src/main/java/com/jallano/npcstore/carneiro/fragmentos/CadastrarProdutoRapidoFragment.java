@@ -186,7 +186,12 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                         progressDialog = new ProgressDialog(getContext());
                         progressDialog.setMessage("Verificando...");
                         progressDialog.show();
-                        salvarProduto();
+                        try {
+                            salvarProduto();
+                        } catch (NumberFormatException e) {
+                            progressDialog.dismiss();
+                            Toast.makeText(getContext(), "Valores inválidos!!!", Toast.LENGTH_SHORT).show();
+                        }
                     } else {
                         Toast.makeText(getContext(), "Selecione uma imagen!!!", Toast.LENGTH_SHORT).show();
                     }
@@ -269,6 +274,8 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                         spnSubCategoria.setSelection(adapter.getPosition(CadastrarProdutoRapidoFragment.this.subCategoria));
                     }
                     spnSubCategoria.setVisibility(View.VISIBLE);
+                } else if (categoria.size() == 0) {
+                    spnSubCategoria.setAdapter(null);
                 }
             }
 
@@ -298,7 +305,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
         produtos.setValorVarejo(Double.parseDouble(txtVarejo.getText().toString().replace(",", ".")));
         produtos.setValorAtacado(Double.parseDouble(txtAtacado.getText().toString().replace(",", ".")));
         produtos.setCategoria(spnCategoria.getSelectedItem().toString());
-        produtos.setSubCategoria(spnSubCategoria.getSelectedItem().toString());
+        produtos.setSubCategoria(spnSubCategoria.getSelectedItem() != null ? spnSubCategoria.getSelectedItem().toString() : null);
         produtos.setMedidaLargura("15");
         produtos.setMedidaAltura("8");
         produtos.setMedidaProfundidade("20");
@@ -358,8 +365,12 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                 compressImage();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                imagenAtual = null;
+                compressImage();
             } catch (IOException e) {
                 e.printStackTrace();
+                imagenAtual = null;
+                compressImage();
             }
         }
     }
@@ -369,7 +380,11 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
 
         ContentResolver contentResolver = getActivity().getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        return mime.getExtensionFromMimeType(contentResolver.getType(uri));
+        String tipo = contentResolver.getType(uri);
+        if (tipo == null) {
+            return MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        }
+        return mime.getExtensionFromMimeType(tipo);
     }
 
     /**
@@ -484,7 +499,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
     private void criarTamanho(Cor cor, Produtos produtos) {
         final Tamanho tamanho = new Tamanho();
         tamanho.setIdCor(cor.getId());
-        tamanho.setIdProduto(idProduto);
+        tamanho.setIdProduto(produtos.getId());
         tamanho.setNomeTamanho(txtCriarTamanho.getText().toString());
         tamanho.setQnt(Integer.parseInt(txtEntrada.getText().toString()));
 
@@ -513,6 +528,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                             criarLink(produtos.getId(), produtos.getNome(), produtos.getImagen1(), produtos.getDescricao());
 
                         } else {
+                            progressDialog.dismiss();
                             if (getContext() != null) {
                                 Toast.makeText(getContext(), "Erro ao cadastrar produto!!!", Toast.LENGTH_SHORT).show();
                             }
@@ -541,7 +557,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                                 .setImageUrl(Uri.parse(imagenProduto))
                                 .build())
                 .buildShortDynamicLink(ShortDynamicLink.Suffix.SHORT)
-                .addOnCompleteListener(getActivity(), new OnCompleteListener<ShortDynamicLink>() {
+                .addOnCompleteListener(new OnCompleteListener<ShortDynamicLink>() {
                     @Override
                     public void onComplete(@NonNull Task<ShortDynamicLink> task) {
                         if (task.isSuccessful()) {

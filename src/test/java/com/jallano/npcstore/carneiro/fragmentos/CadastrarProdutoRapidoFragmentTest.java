@@ -92,6 +92,7 @@ public class CadastrarProdutoRapidoFragmentTest {
         assertEquals(regata.getImagen1(), branca.getFoto1());
         Tamanho p = branca.getTamanho().values().iterator().next();
         assertEquals("P", p.getNomeTamanho());
+        assertEquals(id, p.getIdProduto());
         assertEquals(7, p.getQnt());
         assertEquals(branca.getId(), p.getIdCor());
         String link = Ambiente.ler("Produtos/loja1/" + id + "/link", String.class);
