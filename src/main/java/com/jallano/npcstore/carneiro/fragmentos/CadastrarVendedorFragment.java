@@ -111,6 +111,18 @@ public class CadastrarVendedorFragment extends Fragment {
                 }else {
                     if (txtConfirmaSenha.getText().toString().equals(txtSenha.getText().toString())){
 
+                        if (empresas == null) {
+                            Toast.makeText(getContext(), "Loja não encontrada!!!", Toast.LENGTH_LONG).show();
+                            return;
+                        }
+                        try {
+                            converterValor(txtPorcentagem.getText().toString());
+                            converterValor(txtSalario.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getContext(), "Valor de salário ou porcentagem inválido!", Toast.LENGTH_LONG).show();
+                            return;
+                        }
+
                         progressDialog = new ProgressDialog(getContext());
                         progressDialog.setMessage("Verificando...");
                         progressDialog.show();
@@ -208,7 +220,7 @@ public class CadastrarVendedorFragment extends Fragment {
         if (txtPorcentagem.getText().toString().isEmpty()){
             permicao.setValorPocentagen(0.0);
         }else {
-            permicao.setValorPocentagen(Double.parseDouble(txtPorcentagem.getText().toString().replace(",", ".")));
+            permicao.setValorPocentagen(converterValor(txtPorcentagem.getText().toString()));
         }
 
 
@@ -236,7 +248,7 @@ public class CadastrarVendedorFragment extends Fragment {
         if (!txtSalario.getText().toString().isEmpty()){
             String stringSalario = txtSalario.getText().toString();
             String dolarString = stringSalario.replace(",", ".");
-            salario = Double.parseDouble(dolarString);
+            salario = converterValor(stringSalario);
         }
 
         usuarios.setValorSalario(salario);
@@ -245,18 +257,31 @@ public class CadastrarVendedorFragment extends Fragment {
 
         DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
         usuarios.setId(idUsuario);
+        final double valorSalario = salario;
         firebase.child("Usuarios")
                 .child(usuarios.getId())
-                .setValue(usuarios);
+                .setValue(usuarios).addOnCompleteListener(new OnCompleteListener<Void>() {
+                    @Override
+                    public void onComplete(@NonNull Task<Void> task) {
+                        progressDialog.dismiss();
+                        if (!task.isSuccessful()) {
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "Erro ao salvar o vendedor!", Toast.LENGTH_LONG).show();
+                            }
+                            return;
+                        }
 
-        gastoRecorrente(salario, usuarios);
+                        gastoRecorrente(valorSalario, usuarios);
+                        if (getActivity() == null) {
+                            return;
+                        }
 
-
-        progressDialog.dismiss();
-        ContaAdminFragment fragment = new ContaAdminFragment();
-        FragmentTransaction transcao = getActivity().getSupportFragmentManager().beginTransaction();
-        transcao.replace(R.id.frameHome, fragment, "Primeiro");
-        transcao.commit();
+                        ContaAdminFragment fragment = new ContaAdminFragment();
+                        FragmentTransaction transcao = getActivity().getSupportFragmentManager().beginTransaction();
+                        transcao.replace(R.id.frameHome, fragment, "Primeiro");
+                        transcao.commit();
+                    }
+                });
 
 
     }
@@ -310,6 +335,19 @@ public class CadastrarVendedorFragment extends Fragment {
             }
         });
 
+    }
+
+    private double converterValor(String texto) {
+        String valor = texto.replace("%", "").replace(" ", "").trim();
+        if (valor.isEmpty()) {
+            return 0;
+        }
+        if (valor.lastIndexOf(',') > valor.lastIndexOf('.')) {
+            valor = valor.replace(".", "").replace(",", ".");
+        } else {
+            valor = valor.replace(",", "");
+        }
+        return Double.parseDouble(valor);
     }
 
     private void gastoRecorrente( double salario, Usuarios usuarios1){
