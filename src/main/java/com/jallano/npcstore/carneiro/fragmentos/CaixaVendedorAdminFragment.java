@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -87,7 +88,9 @@ public class CaixaVendedorAdminFragment extends Fragment implements RecycleViewO
 
                     @Override
                     public void onCancelled(@NonNull @NotNull DatabaseError error) {
-
+                        if ( getContext() != null ) {
+                            Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
 
