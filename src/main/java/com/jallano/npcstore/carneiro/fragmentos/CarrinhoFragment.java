@@ -78,6 +78,8 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
     private List<Integer> listaPorcentagem = new ArrayList<>();
 
     private DatabaseReference carrinhoRef;
+    private ValueEventListener carrinhoListener;
+    private static RequestQueue requestQueue;
     private Vendas vendasOb;
     private Frete freteSelecionado;
     private String idUsuario, idLoja;
@@ -144,7 +146,7 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
     private void chamaCarrinho() {
         carrinhoRef = FirebaseDatabase.getInstance().getReference("CarrinhoVendedorGrade")
                 .child(idLoja).child(idUsuario);
-        carrinhoRef.addValueEventListener(new ValueEventListener() {
+        carrinhoListener = carrinhoRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (getContext() == null) {
@@ -195,6 +197,21 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
 
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (carrinhoRef != null && carrinhoListener != null) {
+            carrinhoRef.removeEventListener(carrinhoListener);
+        }
+    }
+
+    private static RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
     }
 
     private void mostrarVazio() {
@@ -269,7 +286,7 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
                 String.valueOf(peso), SERVICOS_FRETE, String.valueOf(valor));
 
         binding.btnFragmentCarrinhoCalcularFrete.setText("Calculando...");
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = getRequestQueue(getActivity());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -531,7 +548,7 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
             e.printStackTrace();
         }
 
-        RequestQueue queue = Volley.newRequestQueue(getActivity());
+        RequestQueue queue = getRequestQueue(getActivity());
         String url = "https://api.loja-exemplo.example/api/carrinho/finalizar";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
