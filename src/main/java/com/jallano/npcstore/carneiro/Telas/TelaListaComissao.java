@@ -269,7 +269,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
 
                                     comissao = new ComissaoVendedor();
                                         comissao.setNomeVendedor(response.getString("nome"));
-                                        comissao.setData(FormatData.formatarMes(DataHora.getMes()));
+                                        comissao.setData(txtDataI.getText() + " - " + txtDataF.getText());
                                         comissao.setValorComissao(response.getDouble("comissao"));
                                         comissao.setValorVendas(response.getDouble("total"));
 
@@ -480,7 +480,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                 // gives 900 * 5 / 100 = 45.
                 double valor = (EditarUsuario.usuarios.getObPermicao().getValorPocentagen() * valorVendas) / 100;
                 comissao.setNomeVendedor(nome);
-                comissao.setData(FormatData.formatarMes(DataHora.getMes()));
+                comissao.setData(txtDataI.getText() + " - " + txtDataF.getText());
                 comissao.setValorComissao(valor);
                 comissao.setValorVendas(valorVendas);
                 txtNomeVendedor.setText(nome);
@@ -496,7 +496,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                 // units gives 100.
                 double valor = EditarUsuario.usuarios.getObPermicao().getValorPocentagen()*qnt;
                 comissao.setNomeVendedor(nome);
-                comissao.setData(FormatData.formatarMes(DataHora.getMes()));
+                comissao.setData(txtDataI.getText() + " - " + txtDataF.getText());
                 // When the company hides values, the stored commission is the unit count rather
                 // than money.
                 comissao.setValorComissao(EditarUsuario.usuarios.getEmpresas().getConfiguracoesEmpresa().isNaoMostrarValorNaComissao()? qnt : valor);
@@ -522,7 +522,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
             if(Logado.usuarios != null && Logado.usuarios.getPermicao().equals("Separador")){
                 double valor = Logado.usuarios.getObPermicao().getValorPocentagen()*qnt;
                 comissao.setNomeVendedor(nome);
-                comissao.setData(FormatData.formatarMes(DataHora.getMes()));
+                comissao.setData(txtDataI.getText() + " - " + txtDataF.getText());
                 comissao.setValorComissao(valor);
                 comissao.setValorVendas(valorVendas);
                 txtNomeVendedor.setText(nome);
@@ -536,7 +536,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
             }else {
                 double valor = (Logado.usuarios.getObPermicao().getValorPocentagen() * valorVendas) / 100;
                 comissao.setNomeVendedor(nome);
-                comissao.setData(FormatData.formatarMes(DataHora.getMes()));
+                comissao.setData(txtDataI.getText() + " - " + txtDataF.getText());
                 comissao.setValorComissao(valor);
                 comissao.setValorVendas(valorVendas);
                 txtNomeVendedor.setText(nome);

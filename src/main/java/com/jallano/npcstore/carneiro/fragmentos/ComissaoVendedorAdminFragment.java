@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -51,6 +52,7 @@ public class ComissaoVendedorAdminFragment extends Fragment implements RecycleVi
     private Calendar mCurrentDate;
     private int dataInicial = 0, dataFinal = 0, qnt = 0;
     private double valorVendas = 0, desconto = 0;
+    private int geracao = 0;
 
     public ComissaoVendedorAdminFragment() {
     }
@@ -141,6 +143,7 @@ public class ComissaoVendedorAdminFragment extends Fragment implements RecycleVi
 
         final String idUsuario = EditarUsuario.usuarios.getId();
         final boolean separador = "Separador".equals(EditarUsuario.usuarios.getPermicao());
+        final int chamada = ++geracao;
 
         FirebaseDatabase.getInstance().getReference("RelatoriosNovos")
                 .child(Logado.usuarios.getEmpresas().getId()).child("VendasLite")
@@ -149,6 +152,7 @@ public class ComissaoVendedorAdminFragment extends Fragment implements RecycleVi
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
+                if (chamada != geracao) return;
                 imgListVendas.clear();
                 List<String> vendasParceladas = new ArrayList<>();
                 valorVendas = 0;
@@ -187,16 +191,20 @@ public class ComissaoVendedorAdminFragment extends Fragment implements RecycleVi
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                if (getContext() != null)
+                    Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
      * Adds the installments of one sale that are "Pago" with a receipt date in the period. The
-     * sale is listed with only that amount, and left out when nothing was received in the period.
+     * sale is listed (except for a separator) with only that amount, and left out when nothing was
+     * received in the period.
      */
     private void getVendaFinalizada(String id) {
+
+        final int chamada = geracao;
 
         FirebaseDatabase.getInstance().getReference("VendasFinalizadas")
                 .child(Logado.usuarios.getEmpresas().getId())
@@ -205,6 +213,7 @@ public class ComissaoVendedorAdminFragment extends Fragment implements RecycleVi
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
 
+                        if (chamada != geracao) return;
                         Vendas vendas = snapshot.getValue(Vendas.class);
                         if (vendas == null || vendas.getPagamentosProgramados() == null) return;
 
@@ -224,16 +233,19 @@ public class ComissaoVendedorAdminFragment extends Fragment implements RecycleVi
                             vendas.setValorDesconto(0);
                             vendas.setNomeVendedor(EditarUsuario.usuarios.getNome());
                             if (vendas.getClientes() != null) vendas.setNomeComprador(vendas.getClientes().getNome());
-                            imgListVendas.add(vendas);
-                            if (adapterListaVendasFinalizadas != null)
-                                adapterListaVendasFinalizadas.notifyItemInserted(imgListVendas.size() - 1);
+                            if (!"Separador".equals(EditarUsuario.usuarios.getPermicao())) {
+                                imgListVendas.add(vendas);
+                                if (adapterListaVendasFinalizadas != null)
+                                    adapterListaVendasFinalizadas.notifyItemInserted(imgListVendas.size() - 1);
+                            }
                             calcularComissao();
                         }
                     }
 
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
-
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -253,7 +265,7 @@ public class ComissaoVendedorAdminFragment extends Fragment implements RecycleVi
 
         comissao = new ComissaoVendedor();
         comissao.setNomeVendedor(nome);
-        comissao.setData(FormatData.formatarMes(DataHora.getMes()));
+        comissao.setData(binding.txtTelaFragmentComissaoDataInicial.getText() + " - " + binding.txtFragmentListaComissaoDataFinal.getText());
         comissao.setValorVendas(valorLiquido);
 
         double valor;
