@@ -79,6 +79,8 @@ public class ContaAdminFragment extends Fragment {
     private ToggleButton tlbStatus;
     private Spinner spnPagamento;
     private ImageView imvPerfil;
+    private DatabaseReference statusRef;
+    private ValueEventListener statusListener;
     private String idLoja, status;
     //Caixa de Editar Link
     private Dialog dialog, dialogSenha, dialogPagamento, dialogMenssagem;
@@ -309,12 +311,15 @@ public class ContaAdminFragment extends Fragment {
 
     private void chamaStatus() {
 
-        DatabaseReference firebase = FirebaseDatabase.getInstance().getReference("StatusLoja").child(idLoja);
-        ValueEventListener valueEventListenerCarrinho = new ValueEventListener() {
+        statusRef = FirebaseDatabase.getInstance().getReference("StatusLoja").child(idLoja);
+        statusListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 Carrinho carrinho = snapshot.getValue(Carrinho.class);
+                if (carrinho == null) {
+                    return;
+                }
 
                 status = carrinho.getStatus();
 
@@ -335,8 +340,16 @@ public class ContaAdminFragment extends Fragment {
 
             }
         };
-        firebase.addValueEventListener(valueEventListenerCarrinho);
+        statusRef.addValueEventListener(statusListener);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (statusRef != null && statusListener != null) {
+            statusRef.removeEventListener(statusListener);
+        }
     }
 
     private void chamaCaixaEditarLink() {
@@ -409,7 +422,11 @@ public class ContaAdminFragment extends Fragment {
     public String getImageExt(Uri uri) {
         ContentResolver contentResolver = getActivity().getContentResolver();
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-        return mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(uri));
+        String type = contentResolver.getType(uri);
+        if (type == null) {
+            return MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        }
+        return mimeTypeMap.getExtensionFromMimeType(type);
     }
 
     public void btnUpload_Click() {

@@ -37,7 +37,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
@@ -89,6 +91,10 @@ public class ContaVendedorFragment extends Fragment {
     private NestedScrollView nestedScrollView;
     private StorageReference mStorageRef;
     private Dialog dialog;
+    private DatabaseReference statusRef;
+    private ValueEventListener statusListener;
+    private Query usuarioQuery;
+    private ChildEventListener usuarioListener;
 
     /**
      * imagenAtual is the picked image copied to a file; imagenFinal is its compressed copy, and an
@@ -343,12 +349,16 @@ public class ContaVendedorFragment extends Fragment {
      * and shows the closed notice.
      */
     private void chamaStatus() {
-        FirebaseDatabase.getInstance().getReference("StatusLoja")
-                .child(idLoja)
+        statusRef = FirebaseDatabase.getInstance().getReference("StatusLoja")
+                .child(idLoja);
+        statusListener = statusRef
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
                         Carrinho carrinho = snapshot.getValue(Carrinho.class);
+                        if (carrinho == null) {
+                            return;
+                        }
 
                         status = carrinho.getStatus();
 
@@ -406,13 +416,17 @@ public class ContaVendedorFragment extends Fragment {
     }
 
     /**
-     * Extension from the MIME type the content resolver reports for the URI; when it comes back
-     * null, the concatenation in btnUpload_Click puts the text "null" in the file name.
+     * Extension from the MIME type the content resolver reports for the URI; when it reports none,
+     * as for file URIs, the extension is taken from the URI itself.
      */
     public String getImageExt(Uri uri) {
         ContentResolver contentResolver = getActivity().getContentResolver();
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-        return mimeTypeMap.getExtensionFromMimeType(contentResolver.getType(uri));
+        String type = contentResolver.getType(uri);
+        if (type == null) {
+            return MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        }
+        return mimeTypeMap.getExtensionFromMimeType(type);
     }
 
 
@@ -503,9 +517,10 @@ public class ContaVendedorFragment extends Fragment {
         // Query on Usuarios where child "id" equals idUsuario. onChildAdded fires once per match,
         // starting with existing entries. Changes to the entry do not reach onChildAdded, so a
         // later photo change is not reloaded by this listener.
-        FirebaseDatabase.getInstance().getReference("Usuarios")
+        usuarioQuery = FirebaseDatabase.getInstance().getReference("Usuarios")
                 .orderByChild("id")
-                .equalTo(idUsuario)
+                .equalTo(idUsuario);
+        usuarioListener = usuarioQuery
                 .addChildEventListener(new ChildEventListener() {
                     @Override
                     public void onChildAdded(@NonNull DataSnapshot snapshot, @Nullable String previousChildName) {
@@ -544,6 +559,17 @@ public class ContaVendedorFragment extends Fragment {
                 });
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (statusRef != null && statusListener != null) {
+            statusRef.removeEventListener(statusListener);
+        }
+        if (usuarioQuery != null && usuarioListener != null) {
+            usuarioQuery.removeEventListener(usuarioListener);
+        }
+    }
+
     /**
      * Dialog for the seller's share link. An empty description does nothing, and a fixed image URL
      * is used when the company has no photo.
@@ -555,14 +581,13 @@ public class ContaVendedorFragment extends Fragment {
 
         final EditText txtDescricao;
 
-        // This reassigns the imvPerfil field to the dialog's hidden image view; from here on,
-        // upload results and photo loads go to that view.
-        imvPerfil = dialog.findViewById(R.id.imvLayoutEditarLinkFoto);
+        // The dialog's hidden image view is kept local, so imvPerfil stays the screen's photo.
+        ImageView imvFoto = dialog.findViewById(R.id.imvLayoutEditarLinkFoto);
         txtDescricao = dialog.findViewById(R.id.txtLayoutEditarLinkDescricao);
         Button btnSalvar = dialog.findViewById(R.id.btnLayoutEditarLinkSalvar);
 
 
-        imvPerfil.setVisibility(View.GONE);
+        imvFoto.setVisibility(View.GONE);
         btnSalvar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -583,7 +608,7 @@ public class ContaVendedorFragment extends Fragment {
             }
         });
 
-        imvPerfil.setOnClickListener(new View.OnClickListener() {
+        imvFoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 btnBrowse_Click(view);

@@ -1296,7 +1296,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                     status = snapshot.child("status").getValue(String.class);
-                    if (getActivity() != null) {
+                    if (getActivity() != null && status != null) {
                         if (status.equals("Aberto")) {
                             buscaProdutosFirebase();
                             buscaCategoria();

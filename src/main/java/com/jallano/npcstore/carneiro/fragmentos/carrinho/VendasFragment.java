@@ -1127,7 +1127,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
                     status = snapshot.child("status").getValue(String.class);
-                    if (getActivity() == null) {
+                    if (getActivity() == null || status == null) {
                         return;
                     }
                     if (status.equals("Aberto")) {
