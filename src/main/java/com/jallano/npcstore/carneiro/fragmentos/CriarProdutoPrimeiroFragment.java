@@ -193,7 +193,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         chamaCategoria();
 
 
-        // In edit mode the product is saved without the required-field check. In create mode,
+        // In edit mode editarProduto checks the numeric fields itself. In create mode,
         // reference, name, wholesale, minimum quantity, cost and retail must all be filled, since
         // salvarProduto parses four of them as numbers.
         btnAvancar.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +254,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
 
                     // The comma is swapped for a dot so a typed "12,50" parses as 12.5 instead of
                     // failing in Double.parseDouble.
-                    String teste = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString()), Double.parseDouble(txtVarejo.getText().toString().replace(",",".")));
+                    String teste = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString().replace(",",".")), Double.parseDouble(txtVarejo.getText().toString().replace(",",".")));
                     txtPorVarejo.setText(teste);
 
                 }
@@ -268,7 +268,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
 
                 if (!txtCusto.getText().toString().isEmpty() && !txtAtacado.getText().toString().isEmpty()){
 
-                    String teste = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString()), Double.parseDouble(txtAtacado.getText().toString().replace(",",".")));
+                    String teste = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString().replace(",",".")), Double.parseDouble(txtAtacado.getText().toString().replace(",",".")));
                     txtPorAtacado.setText(teste);
 
                 }
@@ -437,14 +437,13 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         linearLayoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         recyclerNcm.setLayoutManager(linearLayoutManager);
 
-        // Prefix search on the "Descricao" field, capped at 15 results. addValueEventListener
-        // keeps the listener attached, so later changes under UnidadeMedidas refill the list.
+        // Prefix search on the "Descricao" field, capped at 15 results, read once per search.
         FirebaseDatabase.getInstance().getReference("UnidadeMedidas")
                 .orderByChild("Descricao")
                 .startAt(busca)
                 .endAt(busca+"\uf8ff")
                 .limitToLast(15)
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -622,6 +621,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
                     if (getContext() != null){
 
                         Toast.makeText(getContext(),"SubCatagoria Não existe!!!",Toast.LENGTH_SHORT).show();
+                        spnSubCategoria.setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, new ArrayList<String>()));
                     }
                 }
             }
@@ -671,9 +671,9 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
             valorExtra = Double.parseDouble(txtValorExtra.getText().toString().replace(",", "."));
         }
         produtos.setValorExtra(valorExtra);
-        // Both spinners must hold a selection. getSelectedItem() is dereferenced directly.
+        // The category spinner must hold a selection. A subcategory is stored only when one is selected.
         produtos.setCategoria(spnCategoria.getSelectedItem().toString());
-        produtos.setSubCategoria(spnSubCategoria.getSelectedItem().toString());
+        produtos.setSubCategoria(spnSubCategoria.getSelectedItem() != null ? spnSubCategoria.getSelectedItem().toString() : null);
         produtos.setMedidaLargura(txtLagura.getText().toString());
         produtos.setMedidaAltura(txtAltura.getText().toString());
         produtos.setMedidaProfundidade(txtProfundidade.getText().toString());
@@ -695,6 +695,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         produtos.setOrigemProduto(origemProdutoOb);
 
         produtos.setTirarWeb(swtTirarWeb.isChecked());
+        produtos.setFavoritoWeb(swtFavoritar.isChecked());
         // The kit quantity is stored only when the chosen unit is "KIT" and the field is filled.
         // Otherwise it keeps the default in Produtos.
         if (unidadeMedidas != null&& unidadeMedidas.getUnidade().equals("KIT") && !txtQntKit.getText().toString().isEmpty()){
@@ -708,10 +709,21 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         // record and used as its path.
         produtos.setId(banco.push().getKey());
         banco.child("ProdutosAgrupados").child(idLoja).child(produtos.getId()).setValue(produtos);
+        if (swtFavoritar.isChecked()){
+
+            banco.child("ProdutosFavoritosWebLoja").child(idLoja).child(produtos.getId()).setValue(produtos);
+        }
 
         // Publishing the new record here lets the following pages of the form work on the product
         // just created.
         EditarProduto.produtos = produtos;
+        this.produtos = produtos;
+        idProduto = produtos.getId();
+        idAlgolia = produtos.getId();
+        data = produtos.getData();
+        hora = produtos.getHora();
+        dataLista = produtos.getDataLista();
+        timeStamp = produtos.getTimeStamp();
 
         if (getContext() != null) {
             Toast.makeText(getContext(), "Produto Criado com sucesso!!!", Toast.LENGTH_SHORT).show();
@@ -833,6 +845,25 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
      */
     private void editarProduto(){
 
+        if (produtos == null){
+
+            if (getContext() != null){
+
+                Toast.makeText(getContext(),"Produto ainda não carregado",Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+
+        if (txtVarejo.getText().toString().isEmpty() || txtAtacado.getText().toString().isEmpty()
+                || txtCusto.getText().toString().isEmpty() || txtQntMinima.getText().toString().isEmpty()){
+
+            if (getContext() != null) {
+
+                Toast.makeText(getContext(),"Preencha todos os campos",Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+
         if(rdbMasculino.isChecked()){
 
             genero = "Masculino";
@@ -871,7 +902,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         }
         produtos.setValorExtra(valorExtra);
         produtos.setCategoria(spnCategoria.getSelectedItem().toString());
-        produtos.setSubCategoria(spnSubCategoria.getSelectedItem().toString());
+        produtos.setSubCategoria(spnSubCategoria.getSelectedItem() != null ? spnSubCategoria.getSelectedItem().toString() : null);
         produtos.setMedidaLargura(txtLagura.getText().toString());
         produtos.setMedidaAltura(txtAltura.getText().toString());
         produtos.setMedidaProfundidade(txtProfundidade.getText().toString());
@@ -899,20 +930,41 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         produtos.setTirarWeb(swtTirarWeb.isChecked());
         produtos.setFavoritoWeb(swtFavoritar.isChecked());
 
-        DatabaseReference banco = ConfiguracaoFirebase.getFirebase();
+        final DatabaseReference banco = ConfiguracaoFirebase.getFirebase();
+        final Produtos editado = produtos;
+        final boolean favorito = swtFavoritar.isChecked();
 
-        banco.child("ProdutosAgrupados").child(idLoja).child(produtos.getId()).setValue(produtos);
-        // The favourites node mirrors the switch: a full copy when it is on, removal when it is
-        // off. This keeps ProdutosFavoritosWebLoja in step with every edit.
-        if (swtFavoritar.isChecked()){
+        // The colours, stock, cover and link are written by the next pages straight into the
+        // stored product, so they are taken from it rather than from this page's copy.
+        banco.child("ProdutosAgrupados").child(idLoja).child(produtos.getId()).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                Produtos salvo = snapshot.getValue(Produtos.class);
+                if (salvo != null) {
+                    editado.setCor(salvo.getCor());
+                    editado.setQnt(salvo.getQnt());
+                    editado.setImagen1(salvo.getImagen1());
+                    editado.setLink(salvo.getLink());
+                }
+                banco.child("ProdutosAgrupados").child(idLoja).child(editado.getId()).setValue(editado);
+                // The favourites node mirrors the switch: a full copy when it is on, removal when it is
+                // off. This keeps ProdutosFavoritosWebLoja in step with every edit.
+                if (favorito){
 
 
-            banco.child("ProdutosFavoritosWebLoja").child(idLoja).child(produtos.getId()).setValue(produtos);
+                    banco.child("ProdutosFavoritosWebLoja").child(idLoja).child(editado.getId()).setValue(editado);
 
-        }else {
+                }else {
 
-            banco.child("ProdutosFavoritosWebLoja").child(idLoja).child(produtos.getId()).removeValue();
-        }
+                    banco.child("ProdutosFavoritosWebLoja").child(idLoja).child(editado.getId()).removeValue();
+                }
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+
+            }
+        });
 
         produtos.setObjectID(produtos.getId());
 
@@ -1046,7 +1098,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
             @Override
             public void onClick(View v) {
 
-                // Same rule as btnAvancar: edit mode saves directly, create mode requires the
+                // Same rule as btnAvancar: edit mode goes to editarProduto, create mode requires the
                 // mandatory fields first.
                 if(idProduto != "null"){
 

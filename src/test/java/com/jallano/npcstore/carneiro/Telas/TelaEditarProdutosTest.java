@@ -131,6 +131,12 @@ public class TelaEditarProdutosTest {
         Ambiente.esperar();
         caixa.findViewById(R.id.btnLayoutCriarCorSalvar).performClick();
         Ambiente.esperar();
+        // back on the first tab, "avançar" again edits the product just created and keeps its colour
+        TelaEditarProdutos.viewPager.setCurrentItem(0);
+        tela.findViewById(R.id.btnFragmentoCriarProdutooPrimeiroAvancar).performClick();
+        Ambiente.esperar();
+        assertEquals(1, Ambiente.ler("ProdutosAgrupados/loja1", Map.class).size());
+        assertEquals(1, Ambiente.ler(caminho, Produtos.class).getCor().size());
         tela.findViewById(R.id.btnFragmentoCriarProdutoSegundoAvancar).performClick();
         Ambiente.esperar();
 
