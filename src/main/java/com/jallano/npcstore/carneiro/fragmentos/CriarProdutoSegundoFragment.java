@@ -69,6 +69,8 @@ public class CriarProdutoSegundoFragment extends Fragment implements RecycleView
     private AdapterCor adapterCor;
     private List<Cor> listCor = new ArrayList<>();
     private String idLoja, idProduto;
+    private DatabaseReference refCores;
+    private ValueEventListener listenerCores;
 
     public static final int REQUEST_CODE = 1234;
     public static final String FB_STORAGE_PATH = "produtosVendas/";
@@ -116,6 +118,10 @@ public class CriarProdutoSegundoFragment extends Fragment implements RecycleView
             }
         });
 
+        if (idProduto != null) {
+            chamaCores();
+        }
+
         return binding.getRoot();
     }
 
@@ -134,13 +140,23 @@ public class CriarProdutoSegundoFragment extends Fragment implements RecycleView
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        if (refCores != null && listenerCores != null) {
+            refCores.removeEventListener(listenerCores);
+        }
+    }
+
     private void chamaCores() {
 
-        FirebaseDatabase.getInstance().getReference()
+        refCores = FirebaseDatabase.getInstance().getReference()
                 .child("ProdutosAgrupados")
                 .child(idLoja)
                 .child(idProduto)
-                .child("cor").addValueEventListener(new ValueEventListener() {
+                .child("cor");
+        listenerCores = refCores.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
@@ -340,7 +356,11 @@ public class CriarProdutoSegundoFragment extends Fragment implements RecycleView
 
         ContentResolver contentResolver = getActivity().getContentResolver();
         MimeTypeMap mime = MimeTypeMap.getSingleton();
-        return mime.getExtensionFromMimeType(contentResolver.getType(uri));
+        String tipo = contentResolver.getType(uri);
+        if (tipo == null) {
+            return MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+        }
+        return mime.getExtensionFromMimeType(tipo);
     }
 
     public void compressImage() {
