@@ -92,6 +92,8 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
     private Bundle bundle;
     private ImageView imvCor;
     private AlertDialog alertDialog1;
+    private DatabaseReference refCor, refTamanho;
+    private ValueEventListener listenerCor, listenerTamanho;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -238,16 +240,28 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (refCor != null && listenerCor != null) {
+            refCor.removeEventListener(listenerCor);
+        }
+        if (refTamanho != null && listenerTamanho != null) {
+            refTamanho.removeEventListener(listenerTamanho);
+        }
+    }
+
     //Chamar Cores
     private void chamaSpinnerCor() {
 
         primeiraFoto = false;
 
-        FirebaseDatabase.getInstance().getReference()
+        refCor = FirebaseDatabase.getInstance().getReference()
                 .child("ProdutosAgrupados")
                 .child(idLoja)
                 .child(idProduto)
-                .child("cor").addValueEventListener(new ValueEventListener() {
+                .child("cor");
+        listenerCor = refCor.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot3) {
@@ -316,13 +330,18 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
         linearLayoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerTamanho.setLayoutManager(linearLayoutManager2);
 
-        FirebaseDatabase.getInstance().getReference()
+        if (refTamanho != null && listenerTamanho != null) {
+            refTamanho.removeEventListener(listenerTamanho);
+        }
+
+        refTamanho = FirebaseDatabase.getInstance().getReference()
                 .child("ProdutosAgrupados")
                 .child(idLoja)
                 .child(idProduto)
                 .child("cor")
                 .child(idCor)
-                .child("tamanho").addValueEventListener(new ValueEventListener() {
+                .child("tamanho");
+        listenerTamanho = refTamanho.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -917,6 +936,12 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
                     public void onDataChange(DataSnapshot dataSnapshot) {
 
                         Produtos produtos = dataSnapshot.getValue(Produtos.class);
+                        if (produtos == null || produtos.getCor() == null) {
+                            if (getContext() != null) {
+                                Toast.makeText(getContext(), "Produto sem cor, Por favor cadastrar cor!!!", Toast.LENGTH_SHORT).show();
+                            }
+                            return;
+                        }
                         int cont = 0;
 
                         DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
@@ -1058,9 +1083,8 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
     }
 
     /**
-     * Registers a listener that stays attached, so it fires again after chamaExcluiTudo removes
-     * this size. The exists() check below stops that second snapshot from subtracting the stock a
-     * second time.
+     * Reads this size once, so a later change or removal of it does not run the delete again. The
+     * exists() check below skips a size that is already gone.
      */
     private void chamaQntdEstoqueExcluir(int posicao) {
 
@@ -1072,7 +1096,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
                 .child(idCor)
                 .child("tamanho")
                 .child(idTamanho)
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
 
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
