@@ -27,6 +27,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.Telas.TelaFechamentocaixa;
@@ -43,7 +44,9 @@ import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.FormatData;
 import com.jallano.npcstore.carneiro.util.Logado;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -60,6 +63,11 @@ public class DashboardUsuarioFragment extends Fragment {
     private CardView crvSangria, crvVendas, crvFundo;
     private CardView crvOrdemServico;
     private Dialog dialogSangria, dialogFundo;
+    private Query queryVendasMes;
+    private ValueEventListener listenerVendasMes;
+    private RequestQueue queue;
+    private final List<Query> consultas = new ArrayList<>();
+    private final List<ValueEventListener> ouvintes = new ArrayList<>();
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard_usuario,container,false);
@@ -176,6 +184,30 @@ public class DashboardUsuarioFragment extends Fragment {
         return  view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (queryVendasMes != null && listenerVendasMes != null) {
+            queryVendasMes.removeEventListener(listenerVendasMes);
+        }
+        for (int i = 0; i < consultas.size(); i++) {
+            consultas.get(i).removeEventListener(ouvintes.get(i));
+        }
+        consultas.clear();
+        ouvintes.clear();
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
+    }
+
+    /** A listener that onDestroyView removes. */
+    private void ouvir(Query consulta, ValueEventListener ouvinte) {
+        consultas.add(consulta);
+        ouvintes.add(ouvinte);
+        consulta.addValueEventListener(ouvinte);
+    }
+
     private void caixaSangria(){
         dialogSangria = new Dialog(getContext());
         dialogSangria.setContentView(R.layout.layout_caixa_sangria);
@@ -189,7 +221,14 @@ public class DashboardUsuarioFragment extends Fragment {
                 if (txtMotivo.getText().toString().isEmpty() || txtValor.getText().toString().isEmpty()){
                     Toast.makeText(getContext(),"Digite a os campos!!!",Toast.LENGTH_SHORT).show();
                 } else {
-                    salvarSangria(txtMotivo.getText().toString(), Double.parseDouble(txtValor.getText().toString().replace(",",".")));
+                    double valor;
+                    try {
+                        valor = Double.parseDouble(txtValor.getText().toString().replace(",","."));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getContext(),"Valor inválido!!!",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    salvarSangria(txtMotivo.getText().toString(), valor);
                 }
             }
         });
@@ -211,8 +250,8 @@ public class DashboardUsuarioFragment extends Fragment {
     }
 
     private void buscaSangria(){
-      FirebaseDatabase.getInstance().getReference("Sangria").child(Logado.usuarios.getEmpresas().getId()).orderByChild("data")
-              .equalTo(DataHora.getData()).addValueEventListener(new ValueEventListener() {
+      ouvir(FirebaseDatabase.getInstance().getReference("Sangria").child(Logado.usuarios.getEmpresas().getId()).orderByChild("data")
+              .equalTo(DataHora.getData()), new ValueEventListener() {
           @Override
           public void onDataChange(@NonNull DataSnapshot snapshot) {
               double valorTotal = 0;
@@ -234,8 +273,9 @@ public class DashboardUsuarioFragment extends Fragment {
     }
 
     private void somaValorTotalMes() {
-        FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId()).child("VendasLite")
-                .orderByChild("dataLista").startAt(FormatData.gerarMesInicial(DataHora.getDataLista())).endAt(FormatData.gerarMesFinal(DataHora.getDataLista()))
+        queryVendasMes = FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId()).child("VendasLite")
+                .orderByChild("dataLista").startAt(FormatData.gerarMesInicial(DataHora.getDataLista())).endAt(FormatData.gerarMesFinal(DataHora.getDataLista()));
+        listenerVendasMes = queryVendasMes
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
@@ -261,7 +301,7 @@ public class DashboardUsuarioFragment extends Fragment {
                             }
 
                             if (getActivity() != null) {
-                                if (Logado.usuarios.getObPermicao().isGanharPorcentagen()) {
+                                if (Logado.usuarios.getObPermicao() != null && Logado.usuarios.getObPermicao().isGanharPorcentagen()) {
                                     double pocertagem = Logado.usuarios.getObPermicao().getValorPocentagen();
                                     double valorPorcentagemMes = valorTotalDia * pocertagem / 100;
 
@@ -317,7 +357,9 @@ public class DashboardUsuarioFragment extends Fragment {
             e.printStackTrace();
         }
 
-        RequestQueue queue = Volley.newRequestQueue(context);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(context);
+        }
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "https://functions.example/api/pedidos/orcamentos", jsonObject, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -356,8 +398,8 @@ public class DashboardUsuarioFragment extends Fragment {
     }
 
     private void chamaListaCaixa() {
-        FirebaseDatabase.getInstance().getReference("VendasEsperaEmpresa")
-                .child(Logado.usuarios.getEmpresas().getId()).addValueEventListener(new ValueEventListener() {
+        ouvir(FirebaseDatabase.getInstance().getReference("VendasEsperaEmpresa")
+                .child(Logado.usuarios.getEmpresas().getId()), new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         double valorTotal = 0;
@@ -389,9 +431,9 @@ public class DashboardUsuarioFragment extends Fragment {
     }
 
     private void buscaPagamentos() {
-        FirebaseDatabase.getInstance().getReference("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId())
-                .orderByChild("statusCaixa").equalTo("Aberto")
-                .addValueEventListener(new ValueEventListener() {
+        ouvir(FirebaseDatabase.getInstance().getReference("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId())
+                .orderByChild("statusCaixa").equalTo("Aberto"),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                         if (dataSnapshot.exists()) {
@@ -436,10 +478,17 @@ public class DashboardUsuarioFragment extends Fragment {
                     Toast.makeText(getContext(),"Digite a os campos!!!",Toast.LENGTH_SHORT).show();
                 } else {
                     if (senha.equals(txtSenha.getText().toString())) {
+                        double valor;
+                        try {
+                            valor = Double.parseDouble(txtValor.getText().toString().replace(",", "."));
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(getContext(), "Valor inválido!!!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         FundoCaixa fundoCaixa = new FundoCaixa();
                         fundoCaixa.setData(DataHora.getData());
                         fundoCaixa.setHora(DataHora.getHora());
-                        fundoCaixa.setValor(Double.parseDouble(txtValor.getText().toString().replace(",", ".")));
+                        fundoCaixa.setValor(valor);
                         fundoCaixa.setIdUsuario(Logado.usuarios.getId());
                         FirebaseDatabase.getInstance().getReference("FundoCaixa").child(Logado.usuarios.getEmpresas().getId()).child(Logado.usuarios.getId()).setValue(fundoCaixa);
                         dialogFundo.dismiss();
@@ -454,10 +503,17 @@ public class DashboardUsuarioFragment extends Fragment {
 
     private void buscarSenha(){
         if (Logado.usuarios != null) {
-            FirebaseDatabase.getInstance().getReference("Senhas").child(Logado.usuarios.getEmpresas().getId()).child("Gerente").addValueEventListener(new ValueEventListener() {
+            FirebaseDatabase.getInstance().getReference("Senhas").child(Logado.usuarios.getEmpresas().getId()).child("Gerente").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
-                    String senha = snapshot.child("senha").getValue().toString();
+                    Object valorSenha = snapshot.child("senha").getValue();
+                    if (valorSenha == null) {
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Senha não cadastrada!!!", Toast.LENGTH_SHORT).show();
+                        }
+                        return;
+                    }
+                    String senha = valorSenha.toString();
                     caixaFundo(senha);
                 }
 
@@ -471,7 +527,7 @@ public class DashboardUsuarioFragment extends Fragment {
 
     private void buscarValorFundo(){
         if (Logado.usuarios != null) {
-            FirebaseDatabase.getInstance().getReference("FundoCaixa").child(Logado.usuarios.getEmpresas().getId()).child(Logado.usuarios.getId()).addValueEventListener(new ValueEventListener() {
+            ouvir(FirebaseDatabase.getInstance().getReference("FundoCaixa").child(Logado.usuarios.getEmpresas().getId()).child(Logado.usuarios.getId()), new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
                     if (snapshot.exists()) {
