@@ -80,6 +80,7 @@ public class DetalheOrcamentoFragment extends Fragment implements RecycleViewOnC
     private List<Integer> listaPorcentagem = new ArrayList<>();
 
     private DatabaseReference orcamentoRef;
+    private ValueEventListener orcamentoListener;
     private Vendas vendas;
     private String idOrcamento, status, idUsuario, idVendedor, idLoja;
     private int quantidade;
@@ -179,6 +180,15 @@ public class DetalheOrcamentoFragment extends Fragment implements RecycleViewOnC
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (orcamentoRef != null && orcamentoListener != null) {
+            orcamentoRef.removeEventListener(orcamentoListener);
+            orcamentoListener = null;
+        }
+    }
+
     /**
      * The same rule as the order edit of AdpterListaCarrinhoGradeTamanho: a separator changes an
      * order only when the company allows it.
@@ -196,7 +206,7 @@ public class DetalheOrcamentoFragment extends Fragment implements RecycleViewOnC
     private void chamaOrcamento() {
         orcamentoRef = FirebaseDatabase.getInstance().getReference("OrcamentoEsperaEmpresa")
                 .child(idLoja).child(idOrcamento);
-        orcamentoRef.addValueEventListener(new ValueEventListener() {
+        orcamentoRef.addValueEventListener(orcamentoListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (getContext() == null) {
