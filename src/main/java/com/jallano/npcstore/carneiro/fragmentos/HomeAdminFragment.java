@@ -41,6 +41,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
@@ -121,6 +122,16 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
     private NestedScrollView nestedScrollView;
     private ProgressBar progressBar;
     private Dialog dialog;
+
+    private boolean mesPreenchido;
+    private Query refMes;
+    private ValueEventListener listenerMes;
+    private Query refDia;
+    private ValueEventListener listenerDia;
+    private Query refCaixa;
+    private ValueEventListener listenerCaixa;
+    private Query refTotalCaixa;
+    private ValueEventListener listenerTotalCaixa;
 
     private int gQntProduto;
     private double gValorProduto;
@@ -212,8 +223,8 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         // barChart and the two chart lists must exist before these loaders start, because the
         // Firestore callback appends to the lists and draws the chart. The callbacks finish in any
-        // order. txtValorMes, txtLucroMes and txtCustoMes are written by both somaValorTotalDia
-        // and chamaValoresGraficos, so the last callback to arrive sets their text.
+        // order. txtValorMes, txtLucroMes and txtCustoMes are written by somaValorTotalDia, and by
+        // chamaValoresGraficos only while somaValorTotalDia has not yet filled them.
         somaValorTotalDia();
         chamaListaCaixa();
         somaValorTotalDiaCaixa();
@@ -265,6 +276,21 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        removerListener(refMes, listenerMes);
+        removerListener(refDia, listenerDia);
+        removerListener(refCaixa, listenerCaixa);
+        removerListener(refTotalCaixa, listenerTotalCaixa);
+    }
+
+    private void removerListener(Query ref, ValueEventListener listener) {
+        if (ref != null && listener != null) {
+            ref.removeEventListener(listener);
+        }
     }
 
     /**
@@ -397,6 +423,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                         @Override
                         public void onComplete(@NonNull Task<QuerySnapshot> task) {
                             if (task.isSuccessful()) {
+                                monthlySalesDataArrayList.clear();
                                 // No orderBy is given, so Firestore returns the Dashboard
                                 // documents in ascending document-id order. That order fixes the
                                 // left-to-right order of the bars and their labels.
@@ -415,8 +442,8 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                                     if (documentSnapshot.getId().equals(DataHora.getMes())) {
                                         // Callbacks can arrive after the fragment has been
                                         // detached, so the month fields are written only while a
-                                        // Context exists.
-                                        if (getContext() != null) {
+                                        // Context exists and somaValorTotalDia has not filled them.
+                                        if (getContext() != null && !mesPreenchido) {
                                             txtValorMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorVendas()));
                                             txtLucroMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorLucro()));
                                             txtCustoMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorCusto()));
@@ -425,9 +452,11 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
                                 }
                                 // This runs only on success. On failure no bars are added, and the
-                                // progress bar stays visible because this branch is the only
-                                // caller that hides it.
+                                // else branch below shows the dashboard.
                                 fillMonthlySalesArrayList();
+                            } else {
+                                nestedScrollView.setVisibility(View.VISIBLE);
+                                progressBar.setVisibility(View.GONE);
                             }
                         }
                     });
@@ -582,7 +611,9 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         System.out.println(DataHora.getMes());
 
-        FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(idLoja).child("Dashboard").child("Admin").child(DataHora.getMes())
+        mesPreenchido = false;
+        refMes = FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(idLoja).child("Dashboard").child("Admin").child(DataHora.getMes());
+        listenerMes = refMes
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -619,6 +650,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                                 txtValorMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorVendas() - dashboardVendas.getValorDesconto()) + "\n  pçs " + dashboardVendas.getQntProduto());
                                 txtLucroMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorVendas() - dashboardVendas.getValorCusto() - dashboardVendas.getValorDesconto()) + "\n   %" + Math.round(porcentagemLucro));
                                 txtCustoMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorCusto()) + "\n   %" + Math.round(porcentagemCusto));
+                                mesPreenchido = true;
                             }
                         }
                     }
@@ -647,7 +679,8 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
         // idLoja, so it needs a logged-in user. equalTo is given an int because Realtime Database
         // comparisons are type-sensitive, and a string would not match dataLista values stored as
         // numbers.
-        FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId()).child("VendasLite").orderByChild("dataLista").equalTo(Integer.parseInt(DataHora.getDataLista()))
+        refDia = FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId()).child("VendasLite").orderByChild("dataLista").equalTo(Integer.parseInt(DataHora.getDataLista()));
+        listenerDia = refDia
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -708,7 +741,8 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
         linearLayoutManager2.setReverseLayout(true);
         linearLayoutManager2.setStackFromEnd(true);
 
-        FirebaseDatabase.getInstance().getReference("VendasEsperaEmpresa").child(idLoja).limitToLast(10).addValueEventListener(new ValueEventListener() {
+        refCaixa = FirebaseDatabase.getInstance().getReference("VendasEsperaEmpresa").child(idLoja).limitToLast(10);
+        listenerCaixa = refCaixa.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -744,7 +778,8 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
      */
     private void somaValorTotalDiaCaixa() {
 
-        FirebaseDatabase.getInstance().getReference("VendasEsperaEmpresa").child(idLoja).addValueEventListener(new ValueEventListener() {
+        refTotalCaixa = FirebaseDatabase.getInstance().getReference("VendasEsperaEmpresa").child(idLoja);
+        listenerTotalCaixa = refTotalCaixa.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -868,14 +903,14 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
      */
     private void excluirLixoTamanho(String idProdutos, String idCor) {
 
-        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).child(idProdutos).child("cor").child(idCor).child("tamanho").addValueEventListener(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).child(idProdutos).child("cor").child(idCor).child("tamanho").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 for (DataSnapshot postSnapshot : snapshot.getChildren()) {
                     Tamanho tamanho = postSnapshot.getValue(Tamanho.class);
-                    // Sizes that have an id are kept. After the removals the listener fires again
-                    // and then finds nothing more to delete.
+                    // Sizes that have an id are kept. The node is read once and every size without
+                    // an id is removed in that pass.
                     if (tamanho.getId() != null) {
                         continue;
                     }
