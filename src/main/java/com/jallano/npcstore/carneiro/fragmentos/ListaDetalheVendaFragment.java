@@ -61,6 +61,8 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
     private LinearLayoutManager linearLayoutManager;
 
     private FloatingActionButton fltCompartilhar,fltAdicionar;
+    private Query queryVendas;
+    private ValueEventListener listenerVendas;
 
 
     @Nullable
@@ -108,7 +110,10 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
             public void onClick(View view) {
                 // A non-empty flat cart is shared with the older quote format. Otherwise the grid
                 // cart is shared, and this path expects getCarrinhoGrade() to be non-null.
-                if (EditarVenda.vendas.getCarrinho() != null && EditarVenda.vendas.getCarrinho().size()>0 ){
+                // A sale whose lines were loaded from the database (no cart in memory) shares those.
+                if ((EditarVenda.vendas.getCarrinho() != null && EditarVenda.vendas.getCarrinho().size()>0)
+                        || ((EditarVenda.vendas.getCarrinhoGrade() == null || EditarVenda.vendas.getCarrinhoGrade().isEmpty())
+                            && adapterCompartilharOrcamento != null)){
                     Compartilhar compartilhar = new Compartilhar();
                     compartilhar.CompartilharOrcamento(adapterCompartilharOrcamento,getContext(),EditarVenda.vendas);
 
@@ -116,14 +121,16 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
 
                     // With an exchange present, the quote also lists added and removed products.
                     // It is shared only after the company logo bitmap has loaded. If the load
-                    // never completes, nothing is shared.
+                    // fails, the quote is shared without the logo.
                     if (EditarVenda.vendas.getTroca() != null){
                         List<ProdutoCarrinhoGrade> listaGrade = new ArrayList<>();
                         List<ProdutoCarrinhoGrade> listRemovidos = new ArrayList<>();
                         List<ProdutoCarrinhoGrade> listAdicionados = new ArrayList<>();
 
-                        for (ProdutoCarrinhoGrade produtoCarrinhoGrade : EditarVenda.vendas.getCarrinhoGrade().values()) {
-                            listaGrade.add(produtoCarrinhoGrade);
+                        if (EditarVenda.vendas.getCarrinhoGrade() != null) {
+                            for (ProdutoCarrinhoGrade produtoCarrinhoGrade : EditarVenda.vendas.getCarrinhoGrade().values()) {
+                                listaGrade.add(produtoCarrinhoGrade);
+                            }
                         }
 
                         for (ProdutoCarrinhoGrade produtoCarrinhoGrade : EditarVenda.vendas.getTroca().getProdutosAdicionados().values()) {
@@ -151,6 +158,12 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
 
                                     }
 
+                                    @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        Compartilhar compartilhar = new Compartilhar();
+                                        compartilhar.CompartilharOrcamentoNovo(adapterOrcamento,getContext(),EditarVenda.vendas,adapterRemovidos,adapterAdicionados,null);
+                                    }
+
                                     // Nothing is held from the logo bitmap after sharing, so there
                                     // is nothing to release here.
                                     @Override
@@ -163,8 +176,10 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
                         // removed and added lists and for the logo.
                         List<ProdutoCarrinhoGrade> listaGrade = new ArrayList<>();
 
-                        for (ProdutoCarrinhoGrade produtoCarrinhoGrade : EditarVenda.vendas.getCarrinhoGrade().values()) {
-                            listaGrade.add(produtoCarrinhoGrade);
+                        if (EditarVenda.vendas.getCarrinhoGrade() != null) {
+                            for (ProdutoCarrinhoGrade produtoCarrinhoGrade : EditarVenda.vendas.getCarrinhoGrade().values()) {
+                                listaGrade.add(produtoCarrinhoGrade);
+                            }
                         }
 
                         AdapterListaCarrinhoGradeCompartilhar compartilhar = new AdapterListaCarrinhoGradeCompartilhar(listaGrade,getContext());
@@ -182,6 +197,9 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
 
                 // This is a plain reference assignment, so troca and vendas are the same object.
                 // Clearing and filling the original cart below also changes vendas.
+                if (EditarVenda.vendas.getCarrinhoGrade() == null) {
+                    return;
+                }
                 EditarVenda.troca = EditarVenda.vendas;
 
 
@@ -289,9 +307,10 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
         Query query = FirebaseDatabase.getInstance().getReference("CarrinhoVendedorFinalizado")
                 .child(Logado.usuarios.getEmpresas().getId())
                 .child(id).orderByChild("numeroPedido").equalTo(EditarVenda.vendas.getId());
-        // A value listener stays registered and fires again on each remote change. Every change
-        // clears and rebuilds the list and both adapters.
-        query.addValueEventListener(new ValueEventListener() {
+        // A value listener stays registered until the view is destroyed and fires again on each
+        // remote change. Every change clears and rebuilds the list and both adapters.
+        queryVendas = query;
+        listenerVendas = query.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 listCarrinho.clear();
@@ -310,9 +329,21 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), databaseError.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (queryVendas != null && listenerVendas != null) {
+            queryVendas.removeEventListener(listenerVendas);
+        }
+        queryVendas = null;
+        listenerVendas = null;
     }
 
     /**
