@@ -1071,7 +1071,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        pesquisaJhon = snapshot.child("fulano").getValue(boolean.class);
+                        pesquisaJhon = Boolean.TRUE.equals(snapshot.child("fulano").getValue(Boolean.class));
                     }
 
                     @Override

@@ -22,6 +22,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.Adapter.AdapterProdutoEstoque;
 import com.jallano.npcstore.carneiro.R;
@@ -48,6 +49,10 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
     private boolean pesquisaJhon = false;
     private String idProduto, idLagolia;
     private AdapterProdutoEstoque recyclerAdapter;
+    private Query queryProdutos;
+    private ValueEventListener listenerProdutos;
+    private DatabaseReference refPesquisa;
+    private ValueEventListener listenerPesquisa;
 
     BancoDados db;
     private LinearLayoutManager linearLayoutManager; //Declara uma variável LinearLayoutManager
@@ -92,6 +97,17 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (queryProdutos != null && listenerProdutos != null) {
+            queryProdutos.removeEventListener(listenerProdutos);
+        }
+        if (refPesquisa != null && listenerPesquisa != null) {
+            refPesquisa.removeEventListener(listenerPesquisa);
+        }
+        super.onDestroyView();
+    }
+
     private void setarSearch() {
 
         mSearchView.setOnMenuItemClickListener(new FloatingSearchView.OnMenuItemClickListener() {
@@ -133,7 +149,8 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
         //o Adapter determina o número de quadros. O Adapter faz a amarração entre o recycler e o cardview
         recycler.setLayoutManager(linearLayoutManager);         //Amarra a configuração ao recyclerview
         DatabaseReference mArtes = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja);
-        mArtes.orderByChild("nome").startAt(m_Text).endAt(m_Text + "\uf8ff").limitToFirst(100).addValueEventListener(new ValueEventListener() {
+        queryProdutos = mArtes.orderByChild("nome").startAt(m_Text).endAt((m_Text == null ? "" : m_Text) + "\uf8ff").limitToFirst(100);
+        listenerProdutos = queryProdutos.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 imgList.clear();
@@ -142,8 +159,8 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
                     Produtos arte = ds.getValue(Produtos.class);
                       imgList.add(arte);
                 }
-                // The listener stays attached and may fire after the fragment has left its
-                // activity. In that case the list is still refilled but no adapter is built.
+                // The listener stays attached until the view is destroyed. If the fragment has no
+                // activity, the list is still refilled but no adapter is built.
                 if (getActivity() != null) {
 
                     recyclerAdapter = new AdapterProdutoEstoque(imgList, getContext());
@@ -284,10 +301,11 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
     }
 
     private void verificaPesquisa() {
-        FirebaseDatabase.getInstance().getReference().child("PesquisaJhon").child("Universal").addValueEventListener(new ValueEventListener() {
+        refPesquisa = FirebaseDatabase.getInstance().getReference().child("PesquisaJhon").child("Universal");
+        listenerPesquisa = refPesquisa.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                pesquisaJhon = dataSnapshot.child("jhon").getValue(boolean.class);
+                pesquisaJhon = Boolean.TRUE.equals(dataSnapshot.child("jhon").getValue(Boolean.class));
 
             }
 

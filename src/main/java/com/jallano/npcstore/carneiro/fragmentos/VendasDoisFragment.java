@@ -2440,7 +2440,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                pesquisaJhon = snapshot.child("fulano").getValue(boolean.class);
+                pesquisaJhon = Boolean.TRUE.equals(snapshot.child("fulano").getValue(Boolean.class));
 
             }
 
