@@ -140,7 +140,7 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
             adapterListaPedidosUsuarios = new AdapterListaPedidosUsuarios(VerificaCarrinhoOrcamento.listCarrinho, getContext());
             chamaClick();
             recycler.setAdapter(adapterListaPedidosUsuarios);
-            imgList = VerificaCarrinhoOrcamento.listCarrinho;
+            imgList = new ArrayList<>(VerificaCarrinhoOrcamento.listCarrinho);
         }
     }
 
@@ -218,6 +218,7 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
                 dados, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                requestQueue.stop();
                 imgList.clear();
                 if (getContext() != null) {
                     progressDialog.dismiss();
@@ -250,6 +251,7 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
                 System.out.println(error.getMessage());
                 if (getContext() != null) {
                     progressDialog.dismiss();
@@ -301,7 +303,8 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
                                 if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null) {
                                     if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isOrcamentoIndividual()) {
                                         if ((Logado.usuarios.getId().equals(img.getIdVendedor())
-                                                || Logado.usuarios.getId().equals(img.getVendedor().getId()))) {
+                                                || (img.getVendedor() != null
+                                                && Logado.usuarios.getId().equals(img.getVendedor().getId())))) {
                                             imgList.add(img);
                                         }
                                     } else {
@@ -357,7 +360,8 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
                                 if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null) {
                                     if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isOrcamentoIndividual()) {
                                         if ((Logado.usuarios.getId().equals(img.getIdVendedor())
-                                                || Logado.usuarios.getId().equals(img.getVendedor().getId()))) {
+                                                || (img.getVendedor() != null
+                                                && Logado.usuarios.getId().equals(img.getVendedor().getId())))) {
                                             imgList.add(img);
                                         }
                                     } else {
@@ -404,6 +408,7 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
+                        int inicio = imgList.size();
                         for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                             Vendas img = postSnapshot.getValue(Vendas.class);
                             if (Logado.usuarios.getPermicao().equals("Comprador")) {
@@ -417,7 +422,8 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
                                 if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null) {
                                     if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isOrcamentoIndividual()) {
                                         if ((Logado.usuarios.getId().equals(img.getIdVendedor())
-                                                || Logado.usuarios.getId().equals(img.getVendedor().getId()))) {
+                                                || (img.getVendedor() != null
+                                                && Logado.usuarios.getId().equals(img.getVendedor().getId())))) {
                                             imgList.add(img);
                                         }
                                     } else {
@@ -430,7 +436,7 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
                         }
 
                         if (getContext()!=null) {
-                            adapterListaPedidosUsuarios.notifyItemInserted(imgList.size());
+                            adapterListaPedidosUsuarios.notifyItemRangeInserted(inicio, imgList.size() - inicio);
                         }
                     }
 
@@ -495,7 +501,8 @@ public class ListaOrcamentoFragment extends Fragment implements RecycleViewOnCli
         bundle.putString("status", imgList.get(position).getStatus());
         if (imgList.get(position).getClientes() != null) {
             bundle.putString("idU", imgList.get(position).getClientes().getId());
-            bundle.putString("idV", imgList.get(position).getVendedor().getId());
+            bundle.putString("idV", imgList.get(position).getVendedor() != null
+                    ? imgList.get(position).getVendedor().getId() : imgList.get(position).getIdVendedor());
         } else {
             bundle.putString("idU", imgList.get(position).getIdCliente());
             bundle.putString("idV", imgList.get(position).getIdVendedor());
