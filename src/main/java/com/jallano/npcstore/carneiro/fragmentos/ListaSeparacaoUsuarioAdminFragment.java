@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,6 +79,9 @@ public class ListaSeparacaoUsuarioAdminFragment extends Fragment implements Recy
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                if(getContext() != null) {
+                    Toast.makeText(getContext(), "Erro ao carregar separações: " + databaseError.getMessage(), Toast.LENGTH_LONG).show();
+                }
 
             }
         });
