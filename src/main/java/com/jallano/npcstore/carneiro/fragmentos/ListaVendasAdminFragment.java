@@ -39,6 +39,8 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
     private LinearLayoutManager linearLayoutManager;
     private AdapterListaPedidosUsuarios adapterProdutoGrade;
     private String statusVenda = "Nome";
+    private Query queryAtual;
+    private ValueEventListener listenerAtual;
 
     public ListaVendasAdminFragment() {
 
@@ -121,10 +123,15 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
         recycler.setLayoutManager(linearLayoutManager);
 
 
+        if (Logado.usuarios == null) {
+            return;
+        }
         DatabaseReference orcamentoRef = FirebaseDatabase.getInstance().getReference("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId());
         Query requete = orcamentoRef.orderByChild("clientes/nome").startAt(newQuery).endAt(newQuery + "\uf8ff").limitToLast(200);
 
-        requete.addValueEventListener(new ValueEventListener() {
+        removerListener();
+        queryAtual = requete;
+        listenerAtual = requete.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -163,7 +170,9 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
             DatabaseReference orcamentoRef = FirebaseDatabase.getInstance().getReference("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId());
             Query requete = orcamentoRef.limitToLast(50);
 
-            requete.addValueEventListener(new ValueEventListener() {
+            removerListener();
+            queryAtual = requete;
+            listenerAtual = requete.addValueEventListener(new ValueEventListener() {
 
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
@@ -207,6 +216,20 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
 
         adapterProdutoGrade.setRecycleViewOnClickListenerHack3(this);
 
+    }
+
+    private void removerListener() {
+        if (queryAtual != null && listenerAtual != null) {
+            queryAtual.removeEventListener(listenerAtual);
+        }
+        queryAtual = null;
+        listenerAtual = null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        removerListener();
+        super.onDestroyView();
     }
 
 }
