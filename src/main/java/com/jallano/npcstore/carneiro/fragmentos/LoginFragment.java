@@ -96,7 +96,10 @@ public class LoginFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                progressDialog.dismiss();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Erro ao verificar: " + databaseError.getMessage(), Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
