@@ -222,8 +222,8 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
         spnTecnico.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Positions match listTecnicos only while every technician has a name. A
-                // technician without a name is added to listTecnicos but not to the spinner list.
+                // Positions match listTecnicos, since a technician without a name is added to
+                // neither listTecnicos nor the spinner list.
                 tecnico = listTecnicos.get(position);
             }
 
@@ -295,8 +295,8 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     Usuarios usuario = snapshot.getValue(Usuarios.class);
                     if(usuario.getPermicao().equals("Tecnico")){
-                        listTecnicos.add(usuario);
                         if(usuario.getNome() != null){
+                            listTecnicos.add(usuario);
                             list.add(usuario.getNome());
                         }
                     }
@@ -418,6 +418,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
 
     private void buscaListaClientesNormal() {
         // Shows the view model's client list before anything is typed in the search.
+        vendasViewmodel.getClientes().removeObservers(this);
         vendasViewmodel.getClientes().observe(this, new Observer<List<Clientes>>() {
             @Override
             public void onChanged(List<Clientes> clientes) {
@@ -426,7 +427,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
                     recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
                     // Search results that arrive later clear and refill whatever list this field
                     // points to.
-                    imgListClientes = clientes;
+                    imgListClientes = new ArrayList<Clientes>(clientes);
                     adapterCliente = new AdapterCliente(imgListClientes, getActivity());
                     chamaClick3();
                     recyclerCliente.setAdapter(adapterCliente);
@@ -483,9 +484,8 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
 
     private void verificarClienteOnline(final String nome, final String fone, final String nacimento, final String cpf) {
         DatabaseReference firebase = FirebaseDatabase.getInstance().getReference("ClientesOnlineWeb");
-        // This listener stays attached. It runs again whenever the matching ClientesOnlineWeb data
-        // changes, not just once.
-        firebase.orderByChild("nome").equalTo(nome).addValueEventListener(new ValueEventListener() {
+        // This listener reads the matching ClientesOnlineWeb data once.
+        firebase.orderByChild("nome").equalTo(nome).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -528,6 +528,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
         // The newly registered client becomes the order's client, just as picking one from the
         // list does.
         OrdemServicoFragment.this.cliente = cliente;
+        txtCliente.setText(cliente.getNome());
         dialogCliente.dismiss();
     }
 
@@ -576,6 +577,13 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {
+                        if (getContext() == null) {
+                            return;
+                        }
+                        if (!task.isSuccessful()) {
+                            Toast.makeText(getContext(), "ERRO!!!", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(getContext(), "Criado com Sucesso!!!", Toast.LENGTH_LONG).show();
                         compartilhar(ordemServico);
                     }
@@ -596,6 +604,9 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
                 .addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
                     @Override
                     public void onComplete(@NonNull Task<QuerySnapshot> task) {
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         // Cleared before refilling, so reopening the dialog does not duplicate
                         // services.
                         listServicos.clear();
@@ -705,6 +716,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
 
                 mapServico.clear();
                 listServicosSelecionados.clear();
+                cliente = null;
                 txtCliente.setText("");
                 txtDescricao.setText("");
                 txtValorTotal.setText(Dinheiro.getDinheiro(0));
@@ -719,6 +731,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
             public void onClick(DialogInterface dialog, int which) {
                 mapServico.clear();
                 listServicosSelecionados.clear();
+                cliente = null;
                 txtCliente.setText("");
                 txtDescricao.setText("");
                 txtValorTotal.setText(Dinheiro.getDinheiro(0));

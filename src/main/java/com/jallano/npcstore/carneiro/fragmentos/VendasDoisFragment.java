@@ -1517,6 +1517,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
     private void buscaListaClientesNormal() {
 
+        vendasViewmodel.getClientes().removeObservers(VendasDoisFragment.this);
         vendasViewmodel.getClientes().observe(VendasDoisFragment.this, new Observer<List<Clientes>>() {
             @Override
             public void onChanged(List<Clientes> list) {
@@ -1524,7 +1525,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                     linearLayoutManagerCliente = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
                     recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
 
-                    imgListClientes = list;
+                    imgListClientes = new ArrayList<Clientes>(list);
 
 
                     adapterCliente = new AdapterCliente(imgListClientes, getActivity());

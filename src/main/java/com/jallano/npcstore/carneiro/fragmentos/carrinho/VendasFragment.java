@@ -1299,6 +1299,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     }
 
     private void buscaListaClientesNormal() {
+        vendasViewmodel.getClientes().removeObservers(VendasFragment.this);
         vendasViewmodel.getClientes().observe(VendasFragment.this, new Observer<List<Clientes>>() {
             @Override
             public void onChanged(List<Clientes> clientes) {
@@ -1307,7 +1308,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 }
                 linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
-                imgListClientes = clientes;
+                imgListClientes = new ArrayList<Clientes>(clientes);
                 adapterCliente = new AdapterCliente((List<Clientes>) imgListClientes, getActivity());
                 chamaClick3();
                 recyclerCliente.setAdapter(adapterCliente);
