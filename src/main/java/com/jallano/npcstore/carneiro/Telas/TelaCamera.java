@@ -28,7 +28,6 @@ import com.android.volley.Response;
 import com.android.volley.RetryPolicy;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.database.DataSnapshot;
@@ -59,6 +58,7 @@ import com.jallano.npcstore.carneiro.entidades.Tamanho;
 import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
 import com.jallano.npcstore.carneiro.interfaces.RecycleViewOnClickListenerHackInicial;
+import com.jallano.npcstore.carneiro.util.ApiNpc;
 import com.jallano.npcstore.carneiro.util.DataHora;
 import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.Logado;
@@ -92,7 +92,6 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
     private List<ProdutoCarrinhoGrade> imgListCarrinho = new ArrayList<>();
     private DatabaseReference carrinhoVendedorRef;
     private ValueEventListener carrinhoListener;
-    private static RequestQueue filaRequisicoes;
     BarcodeScannerOptions options;
     CameraView camera_View;
     FloatingActionButton btn_start_again;
@@ -586,7 +585,7 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
                 e.printStackTrace();
             }
 
-            RequestQueue requestQueue = getFilaRequisicoes();
+            RequestQueue requestQueue = ApiNpc.fila(TelaCamera.this);
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                     "https://functions.shop.example/api/carrinho/adicionarDinamico", jsonObject, new Response.Listener<JSONObject>() {
                 @Override
@@ -693,7 +692,7 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
             }
 
             // Uses Volley's default retry policy, unlike the add request above.
-            RequestQueue requestQueue4 = getFilaRequisicoes();
+            RequestQueue requestQueue4 = ApiNpc.fila(TelaCamera.this);
 
             JsonObjectRequest jsonObjectRequest4 = new JsonObjectRequest(Request.Method.POST,
                     "https://functions.shop.example/api/produtos/estoque", jsonObject2, new Response.Listener<JSONObject>() {
@@ -731,13 +730,6 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
                 }
             };
             requestQueue4.add(jsonObjectRequest4);
-    }
-
-    private RequestQueue getFilaRequisicoes() {
-        if (filaRequisicoes == null) {
-            filaRequisicoes = Volley.newRequestQueue(getApplicationContext());
-        }
-        return filaRequisicoes;
     }
 
     @Override

@@ -24,7 +24,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DataSnapshot;
@@ -79,7 +78,6 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
 
     private DatabaseReference carrinhoRef;
     private ValueEventListener carrinhoListener;
-    private static RequestQueue requestQueue;
     private Vendas vendasOb;
     private Frete freteSelecionado;
     private String idUsuario, idLoja;
@@ -207,13 +205,6 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
         }
     }
 
-    private static RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
-
     private void mostrarVazio() {
         binding.prbFragmentCarrinho.setVisibility(View.GONE);
         binding.nestdScrollViewCarrinhoFragment.setVisibility(View.GONE);
@@ -286,7 +277,7 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
                 String.valueOf(peso), SERVICOS_FRETE, String.valueOf(valor));
 
         binding.btnFragmentCarrinhoCalcularFrete.setText("Calculando...");
-        RequestQueue queue = getRequestQueue(getActivity());
+        RequestQueue queue = ApiNpc.fila(getActivity());
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -548,7 +539,7 @@ public class CarrinhoFragment extends Fragment implements RecycleViewOnClickList
             e.printStackTrace();
         }
 
-        RequestQueue queue = getRequestQueue(getActivity());
+        RequestQueue queue = ApiNpc.fila(getActivity());
         String url = "https://api.loja-exemplo.example/api/carrinho/finalizar";
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
