@@ -9,7 +9,7 @@
 package npcstore.local;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -22,8 +22,8 @@ public final class Arvore {
     }
 
     private Object raiz;
-    private final List<Observador> observadores = new ArrayList<>();
-    private final Map<Observador, Object> donos = new IdentityHashMap<>();
+    /** Each observer, in the order hung, with the listener (its dono) it was hung for. */
+    private final Map<Observador, Object> observadores = new LinkedHashMap<>();
 
     public synchronized Object ler(List<String> caminho) {
         Object no = raiz;
@@ -37,27 +37,24 @@ public final class Arvore {
     /** Stores a value already in tree form (null removes) and tells the observers. */
     public synchronized void gravar(List<String> caminho, Object valor) {
         raiz = com(raiz, caminho, 0, valor);
-        for (Observador o : new ArrayList<>(observadores)) o.mudou(caminho);
+        for (Observador o : new ArrayList<>(observadores.keySet())) o.mudou(caminho);
     }
 
     /** Hangs an observer on the tree for a listener (its dono) until esquecer(dono). */
     public synchronized void observar(Object dono, Observador o) {
-        observadores.add(o);
-        donos.put(o, dono);
+        observadores.put(o, dono);
     }
 
     public synchronized void esquecer(Object dono) {
-        observadores.removeIf(o -> donos.get(o) == dono);
-        donos.values().removeIf(d -> d == dono);
+        observadores.values().removeIf(d -> d == dono);
     }
 
     public synchronized boolean observa(Object dono) {
-        return donos.containsValue(dono);
+        return observadores.containsValue(dono);
     }
 
     synchronized void limpar(Object novaRaiz) {
         observadores.clear();
-        donos.clear();
         raiz = novaRaiz;
     }
 
