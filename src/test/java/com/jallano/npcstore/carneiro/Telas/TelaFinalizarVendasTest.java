@@ -70,13 +70,7 @@ public class TelaFinalizarVendasTest {
 
     @Test
     public void thePaidSaleIsFinishedAndCountedInTheDashboards() {
-        TelaFinalizarVendas tela = Robolectric.buildActivity(TelaFinalizarVendas.class).setup().get();
-        RecyclerView lista = tela.findViewById(R.id.rcvTelaFinalizarVendas);
-        Ambiente.esperarAte(() -> lista.findViewHolderForAdapterPosition(0) != null);
-        lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutListaFinalizarVendasCard).performClick();
-        Dialog caixa = ShadowDialog.getLatestDialog();
-        Spinner tipos = caixa.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
-        Ambiente.esperarAte(() -> tipos.getSelectedItem() != null);
+        Dialog caixa = abrirCaixa();
         ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor)).setText("70");
         caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento).performClick();
         caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
@@ -112,13 +106,7 @@ public class TelaFinalizarVendasTest {
     @Test
     public void aSurchargeOnADiscountedSaleTakesTheDiscountOffOnce() {
         banco.child("VendasEsperaEmpresa").child(LOJA).child("v1/valorDesconto").setValue(10);
-        TelaFinalizarVendas tela = Robolectric.buildActivity(TelaFinalizarVendas.class).setup().get();
-        RecyclerView lista = tela.findViewById(R.id.rcvTelaFinalizarVendas);
-        Ambiente.esperarAte(() -> lista.findViewHolderForAdapterPosition(0) != null);
-        lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutListaFinalizarVendasCard).performClick();
-        Dialog caixa = ShadowDialog.getLatestDialog();
-        Spinner tipos = caixa.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
-        Ambiente.esperarAte(() -> tipos.getSelectedItem() != null);
+        Dialog caixa = abrirCaixa();
         ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarAcrecimo)).setText("5");
         caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddAcrecimo).performClick();
         // due: 100 + 5 - 10 off - 30 paid = 65
@@ -129,6 +117,18 @@ public class TelaFinalizarVendasTest {
 
         assertEquals("O valor do pagamento é menor que o da venda", ShadowToast.getTextOfLatestToast());
         assertFalse(ler("VendasFinalizadas/" + LOJA + "/v1").exists());
+    }
+
+    /** Opens the waiting sale's checkout dialog, once its payment types have loaded. */
+    private static Dialog abrirCaixa() {
+        TelaFinalizarVendas tela = Robolectric.buildActivity(TelaFinalizarVendas.class).setup().get();
+        RecyclerView lista = tela.findViewById(R.id.rcvTelaFinalizarVendas);
+        Ambiente.esperarAte(() -> lista.findViewHolderForAdapterPosition(0) != null);
+        lista.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutListaFinalizarVendasCard).performClick();
+        Dialog caixa = ShadowDialog.getLatestDialog();
+        Spinner tipos = caixa.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
+        Ambiente.esperarAte(() -> tipos.getSelectedItem() != null);
+        return caixa;
     }
 
     /** A sale as the backend leaves it after the cart was finished, with one part already paid. */
