@@ -29,6 +29,7 @@ public class PainelNpcFragment extends Fragment {
     private FloatingActionButton btnSair;
     private CardView crvEmpresas, crvAdminEmpresas;
     private TextView txtEmpresas, txtMensalidades;
+    private ValueEventListener empresasListener;
     public PainelNpcFragment() {
 
     }
@@ -80,7 +81,7 @@ public class PainelNpcFragment extends Fragment {
         return v;
     }
     private void chamaEmpresa(){
-        FirebaseDatabase.getInstance().getReference("Empresas").addValueEventListener(new ValueEventListener() {
+        empresasListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -104,7 +105,17 @@ public class PainelNpcFragment extends Fragment {
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
             }
-        });
+        };
+        FirebaseDatabase.getInstance().getReference("Empresas").addValueEventListener(empresasListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (empresasListener != null) {
+            FirebaseDatabase.getInstance().getReference("Empresas").removeEventListener(empresasListener);
+            empresasListener = null;
+        }
     }
 
 }
