@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.Adapter.AdapterListaVendasLite;
 import com.jallano.npcstore.carneiro.R;
@@ -47,6 +48,9 @@ public class PerfilUsuarioAdminFragment extends Fragment implements RecycleViewO
     private CardView crvPorcentagem;
 
     private AdapterListaVendasLite adapterListaVendasFinalizadas;
+
+    private Query queryVendas;
+    private ValueEventListener listenerVendas;
 
     public PerfilUsuarioAdminFragment() {
         // Required empty public constructor
@@ -152,8 +156,9 @@ public class PerfilUsuarioAdminFragment extends Fragment implements RecycleViewO
         int compararDataLista = Integer.parseInt(dataParaLista);
 
         // Retorna referencia do firebase
-        FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId())
-                .child("VendasLite").orderByChild("dataLista").startAt(compararDia).endAt(compararDataLista).addValueEventListener(new ValueEventListener() {
+        queryVendas = FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId())
+                .child("VendasLite").orderByChild("dataLista").startAt(compararDia).endAt(compararDataLista);
+        listenerVendas = queryVendas.addValueEventListener(new ValueEventListener() {
             // Because this runs on every change, the list and all totals are rebuilt from zero
             // each time.
             @Override
@@ -266,6 +271,14 @@ public class PerfilUsuarioAdminFragment extends Fragment implements RecycleViewO
             public void onCancelled( DatabaseError databaseError) {
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (queryVendas != null && listenerVendas != null) {
+            queryVendas.removeEventListener(listenerVendas);
+        }
     }
 
     @Override
