@@ -17,11 +17,13 @@ public class TelaCadastrarProduto extends AppCompatActivity {
         Bundle bundle = new Bundle();
 
         CadastrarProdutoRapidoFragment cadastrarProdutoRapidoFragment = new CadastrarProdutoRapidoFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // This runs on every onCreate, including recreation, so any restored fragment in the frame
-        // is replaced by a new one. The "Primeiro" tag lets it be looked up later.
-        transaction.replace(R.id.frameLayoutTelaCadastrarProduto, cadastrarProdutoRapidoFragment, "Primeiro");
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            // This runs only on the first onCreate; on recreation the restored fragment in the frame
+            // is kept. The "Primeiro" tag lets it be looked up later.
+            transaction.replace(R.id.frameLayoutTelaCadastrarProduto, cadastrarProdutoRapidoFragment, "Primeiro");
+            transaction.commit();
+        }
 
     }
 
