@@ -10,6 +10,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.Transaction;
 import com.google.firebase.database.ValueEventListener;
 import com.jallano.npcstore.carneiro.dao.ConfiguracaoFirebase;
@@ -37,6 +38,10 @@ public class VendasViewModel extends ViewModel {
      * initialisation step.
      */
     private MutableLiveData<Boolean> statusAdicionar = new MutableLiveData<>();
+    private Query queryClientes;
+    private ValueEventListener listenerClientes;
+    private Query queryTodosProdutos;
+    private ValueEventListener listenerTodosProdutos;
 
     public LiveData<List<Categorias>> getCategorias(){
 
@@ -73,7 +78,7 @@ public class VendasViewModel extends ViewModel {
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError error) {
-
+                            listCategorias.setValue(new ArrayList<Categorias>());
                         }
                     });
         } else {
@@ -157,7 +162,8 @@ public class VendasViewModel extends ViewModel {
 
             // A live listener on the last 20 carts by key. Every change to any of them rebuilds
             // and republishes the whole client list.
-            FirebaseDatabase.getInstance().getReference("CarrinhoVendedorGrade").child(Logado.usuarios.getEmpresas().getId()).limitToLast(20)
+            queryClientes = FirebaseDatabase.getInstance().getReference("CarrinhoVendedorGrade").child(Logado.usuarios.getEmpresas().getId()).limitToLast(20);
+            listenerClientes = queryClientes
                     .addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -213,7 +219,7 @@ public class VendasViewModel extends ViewModel {
 
                         @Override
                         public void onCancelled(@NonNull DatabaseError error) {
-
+                            listClientes.setValue(new ArrayList<Clientes>());
                         }
                     });
 
@@ -318,7 +324,7 @@ public class VendasViewModel extends ViewModel {
 
                         vendas.setQnt(vendas.getQnt() + qntatual);
                         vendas.setCusto(vendas.getCusto() + custoAtual);
-                        vendas.setValorTotal(vendas.getValorTotal()+valor);
+                        vendas.setValorTotal(vendas.getValorTotal()+valor*qntatual);
                         currentData.setValue(vendas);
 
 
@@ -337,7 +343,7 @@ public class VendasViewModel extends ViewModel {
                         double custoAtual = produtos.getCusto() * qntatual;
                         vendas.setQnt(vendas.getQnt() + qntatual);
                         vendas.setCusto(vendas.getCusto() + custoAtual);
-                        vendas.setValorTotal(vendas.getValorTotal()+valor);
+                        vendas.setValorTotal(vendas.getValorTotal()+valor*qntatual);
                         currentData.setValue(vendas);
 
 
@@ -362,7 +368,7 @@ public class VendasViewModel extends ViewModel {
 
                         vendas.setQnt(vendas.getQnt() + qntatual);
                         vendas.setCusto(vendas.getCusto() + custo);
-                        vendas.setValorTotal(vendas.getValorTotal()+valor);
+                        vendas.setValorTotal(vendas.getValorTotal()+valor*qntatual);
 
                         currentData.setValue(vendas);
 
@@ -399,7 +405,8 @@ public class VendasViewModel extends ViewModel {
 
             // A live listener on all of the company's products, so the list is republished on
             // every change.
-            FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(Logado.usuarios.getEmpresas().getId())
+            queryTodosProdutos = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(Logado.usuarios.getEmpresas().getId());
+            listenerTodosProdutos = queryTodosProdutos
                     .addValueEventListener(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -460,6 +467,17 @@ public class VendasViewModel extends ViewModel {
         } else {
             List<Produtos> list = new ArrayList<>();
             listeTodosProdutos.setValue(list);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (queryClientes != null && listenerClientes != null) {
+            queryClientes.removeEventListener(listenerClientes);
+        }
+        if (queryTodosProdutos != null && listenerTodosProdutos != null) {
+            queryTodosProdutos.removeEventListener(listenerTodosProdutos);
         }
     }
 
