@@ -88,14 +88,17 @@ public class AdicionarCarrinhoGrade {
         DatabaseReference firebaseDatabase = ConfiguracaoFirebase.getFirebase();
         final DatabaseReference referencia = firebaseDatabase.child(caminho);
         referencia.runTransaction(new Transaction.Handler() {
+            private boolean removido;
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
 
                 Vendas user = mutableData.getValue(Vendas.class);
 
                 if (user == null) {
+                    removido = false;
                     mutableData.setValue(null);
                 } else {
+                    removido = true;
 
                     // Units are summed over every colour and size of the product.
                     int qnt =  0;
@@ -134,8 +137,8 @@ public class AdicionarCarrinhoGrade {
             @Override
             public void onComplete(DatabaseError firebaseError, boolean committed, final DataSnapshot dataSnapshot) {
                 // Stock is returned from the produtoCarrinho passed in by the caller, not from the
-                // transaction data. This callback runs whether or not the transaction committed.
-                if(Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null) {
+                // transaction data. Stock is returned only when the product was removed and committed.
+                if(firebaseError == null && committed && removido && Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null) {
                     if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
 
 
@@ -285,7 +288,11 @@ public class AdicionarCarrinhoGrade {
                         DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
                         // dataSnapshot holds the committed value, so qntAtual is the quantity
                         // after the change.
-                        int qntAtual = dataSnapshot.getValue(int.class);
+                        Integer valorAtual = dataSnapshot.getValue(Integer.class);
+                        if (valorAtual == null) {
+                            return;
+                        }
+                        int qntAtual = valorAtual;
 
                         AlteracaoProduto alteracaoProduto = new AlteracaoProduto();
 
@@ -295,8 +302,8 @@ public class AdicionarCarrinhoGrade {
                         alteracaoProduto.setDataLista(Integer.parseInt(DataHora.getDataLista()));
                         alteracaoProduto.setTimeStamp(Long.parseLong(DataHora.getTimeStamp()));
 
-                        // Example: qnt 2 and qntAtual 5 give a previous quantity of 7.
-                        int qtntAnterior = qnt + qntAtual;
+                        // Example: subtracting qnt 2 to reach qntAtual 5 gives a previous quantity of 7.
+                        int qtntAnterior = sinal.equals("menos") ? qnt + qntAtual : qntAtual - qnt;
                         alteracaoProduto.setQntAnterior(qtntAnterior);
                         alteracaoProduto.setQntAtual(qntAtual);
                         if (sinal.equals("menos")) {
