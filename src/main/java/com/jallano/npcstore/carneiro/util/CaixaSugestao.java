@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -46,6 +49,24 @@ public class CaixaSugestao extends ViewModel implements RecycleViewOnClickListen
 
 
         dialog = new Dialog(context);
+        final Dialog dialogAtual = dialog;
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        dialogAtual.dismiss();
+                        if (dialog == dialogAtual) {
+                            dialog = null;
+                            recyclerView = null;
+                            floatingSearchView = null;
+                            adapterListaSugestao = null;
+                            linearLayoutManager = null;
+                        }
+                    }
+                }
+            });
+        }
         dialog.setContentView(R.layout.layout_caixa_lista_sugetao);
         dialog.setTitle("");
         recyclerView = dialog.findViewById(R.id.rcvLayoutListaSugestao);
