@@ -70,7 +70,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(valor);
                 } else {
                     mutableData.setValue(value + valor);
                 }
@@ -97,7 +97,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(valorCusto);
                 } else {
                     mutableData.setValue(value + valorCusto);
                 }
@@ -158,7 +158,7 @@ public class EditarCarrinho {
 
                 Integer value = mutableData.getValue(Integer.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(qnt);
                 } else {
                     mutableData.setValue(value + qnt);
                 }
@@ -189,7 +189,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(valor);
                 } else {
                     mutableData.setValue(value + valor);
                 }
@@ -216,7 +216,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(valor);
                 } else {
                     mutableData.setValue(value + valor);
                 }
@@ -243,7 +243,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(valorCusto);
                 } else {
                     mutableData.setValue(value + valorCusto);
                 }
@@ -278,7 +278,7 @@ public class EditarCarrinho {
 
                 Integer value = mutableData.getValue(Integer.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-1);
                 } else {
                     mutableData.setValue(value - 1);
                 }
@@ -303,7 +303,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-valor);
                 } else {
                     mutableData.setValue(value - valor);
                 }
@@ -330,7 +330,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-valorCusto);
                 } else {
                     mutableData.setValue(value - valorCusto);
                 }
@@ -360,7 +360,7 @@ public class EditarCarrinho {
 
                 Integer value = mutableData.getValue(Integer.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-1);
                 } else {
                     mutableData.setValue(value - 1);
                 }
@@ -387,7 +387,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-valor);
                 } else {
                     mutableData.setValue(value - valor);
                 }
@@ -414,7 +414,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-valor);
                 } else {
                     mutableData.setValue(value - valor);
                 }
@@ -441,7 +441,7 @@ public class EditarCarrinho {
 
                 Double value = mutableData.getValue(Double.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-valorCusto);
                 } else {
                     mutableData.setValue(value - valorCusto);
                 }
@@ -474,7 +474,7 @@ public class EditarCarrinho {
 
                 Integer value = mutableData.getValue(Integer.class);
                 if (value == null) {
-                    mutableData.setValue(1);
+                    mutableData.setValue(-qnt);
                 } else {
                     mutableData.setValue(value - qnt);
                 }
@@ -703,6 +703,10 @@ public class EditarCarrinho {
 
             @Override
             public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                if (databaseError != null || !b) {
+                    Toast.makeText(c, "Ocorreu um erro!!!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 editarCarrinhoVendaVendedorFinalizado(carrinho, tipo, c);
             }
 
@@ -713,8 +717,8 @@ public class EditarCarrinho {
 
     /**
      * Second half of editarCarrinhoVenda. It applies the same one-unit change to the finished copy
-     * of the item, then shows the toast. The toast appears whether or not either transaction
-     * committed, because neither onComplete checks databaseError or the committed flag.
+     * of the item, then shows the toast. An error toast is shown instead when either transaction
+     * fails or does not commit.
      */
     public static void editarCarrinhoVendaVendedorFinalizado(final Carrinho carrinho, final String tipo, final Context c) {
 
@@ -750,7 +754,11 @@ public class EditarCarrinho {
             public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
                 // Shown once per call to editarCarrinhoVenda, after both transactions have
                 // completed.
-                Toast.makeText(c, "Carrinho alterado com Sucesso", Toast.LENGTH_SHORT).show();
+                if (databaseError != null || !b) {
+                    Toast.makeText(c, "Ocorreu um erro!!!", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(c, "Carrinho alterado com Sucesso", Toast.LENGTH_SHORT).show();
+                }
             }
 
 
