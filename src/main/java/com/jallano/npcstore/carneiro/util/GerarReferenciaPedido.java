@@ -35,6 +35,10 @@ public class GerarReferenciaPedido {
 
             @Override
             public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                if (databaseError != null || dataSnapshot == null) {
+                    System.out.println("Erro: " + (databaseError != null ? databaseError.getMessage() : "sem dados"));
+                    return;
+                }
                 System.out.println("Numero: " + dataSnapshot.getValue());
             }
         });
