@@ -39,12 +39,12 @@ public class RemoveDash {
                 DashboardVendas dados = currentData.getValue(DashboardVendas.class);
                 if (dados == null){
                     dados = new DashboardVendas();
-                    dados.setQntProduto(vendas.getQnt());
-                    dados.setValorCusto(vendas.getCusto());
-                    dados.setValorLucro(vendas.getValorVenda() - vendas.getCusto());
-                    dados.setValorVendas(vendas.getValorTotal());
-                    dados.setValorDesconto(vendas.getValorDesconto());
-                    dados.setQntVendas(1);
+                    dados.setQntProduto(-vendas.getQnt());
+                    dados.setValorCusto(-vendas.getCusto());
+                    dados.setValorLucro(-(vendas.getValorVenda() - vendas.getCusto()));
+                    dados.setValorVendas(-vendas.getValorTotal());
+                    dados.setValorDesconto(-vendas.getValorDesconto());
+                    dados.setQntVendas(-1);
                     currentData.setValue(dados);
                 }else{
                     dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());//todo: quantidade de produto do vendedor -
@@ -81,12 +81,12 @@ public class RemoveDash {
                 if (dados == null){
                     dados = new DashboardVendas();
 
-                    dados.setQntProduto(vendas.getQnt());
-                    dados.setValorCusto(vendas.getCusto());
-                    dados.setValorLucro(vendas.getValorVenda() - vendas.getCusto());
-                    dados.setValorVendas(vendas.getValorTotal());
-                    dados.setValorDesconto(vendas.getValorDesconto());
-                    dados.setQntVendas(1);
+                    dados.setQntProduto(-vendas.getQnt());
+                    dados.setValorCusto(-vendas.getCusto());
+                    dados.setValorLucro(-(vendas.getValorVenda() - vendas.getCusto()));
+                    dados.setValorVendas(-vendas.getValorTotal());
+                    dados.setValorDesconto(-vendas.getValorDesconto());
+                    dados.setQntVendas(-1);
                     currentData.setValue(dados);
                 }else{
 
@@ -174,12 +174,12 @@ public class RemoveDash {
                 DashboardVendas dados = currentData.getValue(DashboardVendas.class);
                 if (dados == null){
                     dados = new DashboardVendas();
-                    dados.setQntProduto(vendas.getQnt());
-                    dados.setValorCusto(vendas.getCusto());
-                    dados.setValorLucro(vendas.getValorVenda() - vendas.getCusto());
-                    dados.setValorVendas(vendas.getValorTotal());
-                    dados.setValorDesconto(vendas.getValorDesconto());
-                    dados.setQntVendas(1);
+                    dados.setQntProduto(-vendas.getQnt());
+                    dados.setValorCusto(-vendas.getCusto());
+                    dados.setValorLucro(-(vendas.getValorVenda() - vendas.getCusto()));
+                    dados.setValorVendas(-vendas.getValorTotal());
+                    dados.setValorDesconto(-vendas.getValorDesconto());
+                    dados.setQntVendas(-1);
                     currentData.setValue(dados);
                 }else{
                     dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());
@@ -211,7 +211,9 @@ public class RemoveDash {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Produtos prod = snapshot.getValue(Produtos.class);
-                removerProduto(prod, carrinho);
+                if (prod != null){
+                    removerProduto(prod, carrinho);
+                }
             }
 
             @Override
