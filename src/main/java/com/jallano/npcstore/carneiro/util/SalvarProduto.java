@@ -48,10 +48,10 @@ public class SalvarProduto {
                             c.setFoto1(p.getCor().get(c.getId()).getFoto1());
                         }
                         if(p.getCor().get(c.getId()) != null && p.getCor().get(c.getId()).getFoto2() != null){
-                            c.setFoto1(p.getCor().get(c.getId()).getFoto2());
+                            c.setFoto2(p.getCor().get(c.getId()).getFoto2());
                         }
                         if(p.getCor().get(c.getId()) != null && p.getCor().get(c.getId()).getFoto3() != null){
-                            c.setFoto1(p.getCor().get(c.getId()).getFoto3());
+                            c.setFoto3(p.getCor().get(c.getId()).getFoto3());
                         }
                     }
 
