@@ -26,6 +26,13 @@ public class SetSeparador {
     public static Context ctx;
     public static List<Usuarios> listUsuarios = new ArrayList<>();
     public static List<Usuarios> listUsuarios02 = new ArrayList<>();
+    private static List<Vendas> filaVendas = new ArrayList<>();
+
+    private static void proximaVenda() {
+        if (!filaVendas.isEmpty()) {
+            separador(filaVendas.remove(0), ctx);
+        }
+    }
 
     public static void separador(Vendas v, Context context) {
         vendas = v;
@@ -51,11 +58,13 @@ public class SetSeparador {
                     // Nenhum separador disponível: pedido fica em espera
                     DatabaseReference referenciaFirebase = ConfiguracaoFirebase.getFirebase();
                     referenciaFirebase.child("OrcamentoEsperaEmpresa").child(Logado.usuarios.getEmpresas().getId()).child(vendas.getId()).child("status").setValue("Espera");
+                    proximaVenda();
                 }
             }
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                proximaVenda();
             }
         });
     }
@@ -89,11 +98,13 @@ public class SetSeparador {
                     }else{
                         DatabaseReference referenciaFirebase = ConfiguracaoFirebase.getFirebase();
                         referenciaFirebase.child("OrcamentoEsperaEmpresa").child(Logado.usuarios.getEmpresas().getId()).child(vendas.getId()).child("status").setValue("Espera");
+                        proximaVenda();
                     }
                 }
             }
             @Override
             public void onCancelled(DatabaseError error) {
+                proximaVenda();
             }
         });
     }
@@ -118,10 +129,12 @@ public class SetSeparador {
             public void onComplete(Task<Void> task) {
                 if (task.isSuccessful()){
                     referenciaFirebase.child("OrcamentoEsperaEmpresa").child(Logado.usuarios.getEmpresas().getId()).child(vendas.getId()).child("status").setValue("Separando");
+                    proximaVenda();
                 } else {
                     if(ctx != null) {
                         Toast.makeText(ctx, "Erro!!!", Toast.LENGTH_SHORT).show();
                     }
+                    proximaVenda();
                 }
             }
         });
@@ -145,9 +158,8 @@ public class SetSeparador {
 
                 Collections.reverse(listVendas);
 
-                for(int cont = 0; cont < listVendas.size(); cont++){
-                    separador(listVendas.get(cont), ctx);
-                }
+                filaVendas = listVendas;
+                proximaVenda();
             }
             @Override
             public void onCancelled(DatabaseError error) {

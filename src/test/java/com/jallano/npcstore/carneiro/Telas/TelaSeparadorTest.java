@@ -32,7 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 
 /** The separator's home (TelaSeparador) from the program's start, in a store whose orders are handed out to separators. */
@@ -112,6 +114,22 @@ public class TelaSeparadorTest {
         Ambiente.esperarAte(() -> texto(tela, R.id.txtTelaSeparadorQntOrcamentos).equals("1"));
         assertEquals("Qnt pçs: 5", texto(tela, R.id.txtTelaSeparadorQntPcs));
         assertEquals("Separador da Loja Um", texto(tela, R.id.txtTelaSeparadorNome));
+    }
+
+    @Test
+    public void twoWaitingOrdersGoOneToEachFreeSeparator() {
+        Usuarios segundo = Ambiente.ler("Usuarios/" + separador.getId(), Usuarios.class);
+        segundo.setId("s2");
+        banco.child("Usuarios/s2").setValue(segundo);
+        pedidoEmEspera("o1");
+        pedidoEmEspera("o2");
+        abrir();
+
+        Ambiente.esperarAte(() -> "Separando".equals(Ambiente.ler("OrcamentoEsperaEmpresa/loja1/o1/status", String.class))
+                && "Separando".equals(Ambiente.ler("OrcamentoEsperaEmpresa/loja1/o2/status", String.class)));
+        assertEquals(new HashSet<>(Arrays.asList(separador.getId(), "s2")), new HashSet<>(Arrays.asList(
+                Ambiente.ler("OrcamentoEsperaEmpresa/loja1/o1/separacao", Separacao.class).getSeparador().getId(),
+                Ambiente.ler("OrcamentoEsperaEmpresa/loja1/o2/separacao", Separacao.class).getSeparador().getId())));
     }
 
     @Test
