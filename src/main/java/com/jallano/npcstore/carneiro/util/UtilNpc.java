@@ -218,7 +218,7 @@ public class UtilNpc {
                     Vendas v = dados.getValue(Vendas.class);
                     if (v.getDataLista() > 0){
                         // Prints only sales whose carrinho is empty.
-                        if (v.getCarrinho().size() <= 0){
+                        if (v.getCarrinho() == null || v.getCarrinho().size() <= 0){
                             System.out.println("ID: VEnda: " + v.getId());
                         }
                         System.out.println("Data: " + FormatData.formatar(String.valueOf(v.getDataLista())) +  " Qnt: " + 0);
@@ -241,9 +241,8 @@ public class UtilNpc {
         // equalTo on numeroPedido keeps only the cart items of this sale under the client's node.
         Query query2 = refL.orderByChild("numeroPedido").equalTo(vendas2.getId());
 
-        // A persistent listener that is never removed. It fires again on every change under the
-        // query, and each time rewrites the report entries below.
-        query2.addValueEventListener(new ValueEventListener() {
+        // A single read of the query, which writes the report entries below once.
+        query2.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot dados : snapshot.getChildren()) {
@@ -777,9 +776,9 @@ public class UtilNpc {
         refl.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    // This fallback writes without checking exists(). When the client is missing
-                    // here too, getValue returns null, and setValue(null) deletes the "clientes"
-                    // child of the orcamento.
+                    // When the client is missing here too, the "clientes" child of the orcamento
+                    // is left as it is.
+                    if (!snapshot.exists()) return;
                     Clientes cliente = snapshot.getValue(Clientes.class);
                     DatabaseReference ref = ConfiguracaoFirebase.getFirebase();
                     ref.child("OrcamentoEsperaEmpresa")
@@ -849,8 +848,7 @@ public class UtilNpc {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                // Each kept sale starts three persistent listeners. None is ever removed, so they
-                // keep rewriting the sale while the process lives.
+                // Each kept sale starts three single reads, each rewriting part of the sale once.
                 for (DataSnapshot dados : snapshot.getChildren()) {
                     Vendas vendas1 = dados.getValue(Vendas.class);
 
@@ -879,7 +877,7 @@ public class UtilNpc {
 
         Query query2 = refL.orderByChild("numeroPedido").equalTo(vendas.getId());
 
-        query2.addValueEventListener(new ValueEventListener() {
+        query2.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 for (DataSnapshot dados : snapshot.getChildren()) {
@@ -909,11 +907,11 @@ public class UtilNpc {
                 .child(Logado.usuarios.getEmpresas().getId())
                 .child(vendas.getIdCliente());
 
-        refV.addValueEventListener(new ValueEventListener() {
+        refV.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Same lookup order as getCliente: the online record first, then Clientes. The
-                // fallback below also writes null when the client is in neither.
+                // fallback below writes nothing when the client is in neither.
                 if (snapshot.exists()){
                     Clientes cliente = snapshot.getValue(Clientes.class);
 
@@ -941,11 +939,11 @@ public class UtilNpc {
                 .child(Logado.usuarios.getEmpresas().getId())
                 .child(vendas.getIdCliente());
 
-        refV.addValueEventListener(new ValueEventListener() {
+        refV.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // No exists() check here. A missing client writes null, which removes "clientes"
-                // from the sale.
+                // A missing client leaves "clientes" of the sale as it is.
+                if (!snapshot.exists()) return;
                 Clientes cliente = snapshot.getValue(Clientes.class);
 
                 ConfiguracaoFirebase.getFirebase()
@@ -968,7 +966,7 @@ public class UtilNpc {
                 .child("Usuarios")
                 .child(vendas.getIdVendedor());
 
-        refl.addValueEventListener(new ValueEventListener() {
+        refl.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Usuarios v = snapshot.getValue(Usuarios.class);
