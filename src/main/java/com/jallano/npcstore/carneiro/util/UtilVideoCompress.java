@@ -28,10 +28,20 @@ public class UtilVideoCompress {
         if (DocumentsContract.isDocumentUri(context, uri)) {
             String[] partes = DocumentsContract.getDocumentId(uri).split(":");
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
+                if (!"primary".equalsIgnoreCase(partes[0])) {
+                    return "/storage/" + partes[0] + "/" + partes[1];
+                }
                 return Environment.getExternalStorageDirectory() + "/" + partes[1];
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                        Long.parseLong(partes[partes.length - 1]));
+                if (DocumentsContract.getDocumentId(uri).startsWith("raw:")) {
+                    return DocumentsContract.getDocumentId(uri).substring(4);
+                }
+                try {
+                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
+                            Long.parseLong(partes[partes.length - 1]));
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 if ("image".equals(partes[0])) {
                     uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
