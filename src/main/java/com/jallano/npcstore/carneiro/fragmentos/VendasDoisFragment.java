@@ -91,12 +91,14 @@ import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.Logado;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -199,6 +201,8 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     private Button finalizarVenda;
     private boolean pesquisaJhon = false;
     List<ProdutoCarrinhoGrade> listCarrinhoGrade = new ArrayList<>();
+    private DatabaseReference refCarrinhoGrade;
+    private ValueEventListener listenerCarrinhoGrade;
 
     public static final int REQUEST_PERMISSION = 1;
 
@@ -466,7 +470,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
     private void chamaSpinnerTipoPagamento() {
         DatabaseReference buscarTipoPagamento = FirebaseDatabase.getInstance().getReference("TiposPagamentos").child(idLoja);
-        buscarTipoPagamento.addValueEventListener(new ValueEventListener() {
+        buscarTipoPagamento.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<String> tipoPagamentos = new ArrayList<>();
@@ -691,7 +695,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                 Glide.with(getContext())
                         .asBitmap()
-                        .load(Logado.usuarios.getEmpresas().getFoto())
+                        .load(vendedor.getEmpresas().getFoto())
                         .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -743,6 +747,14 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                progressDialog.dismiss();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Erro ao carregar a logo da empresa!!!", Toast.LENGTH_SHORT).show();
+                                }
+                            }
                         });
 
             }
@@ -752,7 +764,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
-                    Uri uri = Uri.parse("https://adm.loja.example/#/cupom/" + "VendasEsperaEmpresa/" + vendas.getId());
+                    Uri uri = Uri.parse("https://adm.loja.example/#/cupom/" + pasta + "/" + vendas.getId());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(intent);
                 } catch (Exception e) {
@@ -919,7 +931,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         calculo = valor * porcentagem;
         calculo = calculo / 100;
 
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         try {
             calculo = Double.parseDouble(decimalFormat.format(calculo));
 
@@ -1139,7 +1151,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             abriCaixaCliente();
         } else if (view.getId() == R.id.imvLayoutListaCarrinhoGradeExcluir) {
 
-            removerProdutoCarrinho(vendasOb.getClientes().getId(), Logado.usuarios.getEmpresas().getId(), listCarrinhoGrade.get(position).getId(), getContext(), listCarrinhoGrade.get(position));
+            removerProdutoCarrinho(vendasOb.getClientes().getId(), idLoja, listCarrinhoGrade.get(position).getId(), getContext(), listCarrinhoGrade.get(position));
         }
 
     }
@@ -1151,7 +1163,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         progressDialog.setMessage("Adicionando...");
         progressDialog.show();
 
-        DatabaseReference buscarProduto = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(Logado.usuarios.getEmpresas().getId()).child(idP);
+        DatabaseReference buscarProduto = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).child(idP);
         buscarProduto.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1334,7 +1346,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                         recycler.setLayoutManager(linearLayoutManager);
                         tipoLayout = "Grade";
 
-                        listeProdutosFirebase = list;
+                        listeProdutosFirebase = new ArrayList<>(list);
                         Collections.reverse(listeProdutosFirebase);
                         adapterProdutoGrade = new AdapterProdutoGrade(listeProdutosFirebase, getContext());
 
@@ -1475,8 +1487,8 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         btnFinalizar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null) {
-                    if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isTelefoneObrigatorioNaVenda()) {
+                if (vendedor.getEmpresas().getConfiguracoesEmpresa() != null) {
+                    if (vendedor.getEmpresas().getConfiguracoesEmpresa().isTelefoneObrigatorioNaVenda()) {
                         if (!txtNome.getText().toString().isEmpty() && !txtFone.getText().toString().isEmpty()) {
 
                             verificarCliente(txtNome.getText().toString(), txtFone.getText().toString(), txtData.getText().toString(), txtCpf.getText().toString(), txtEmail.getText().toString());
@@ -1732,7 +1744,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         btnResgatarOld.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                qntatual = Integer.parseInt(txtAdQntd.getText().toString());
+                qntatual = txtAdQntd.getText().toString().isEmpty() ? 1 : Integer.parseInt(txtAdQntd.getText().toString());
                 if (qntatual > 1 && !txtAdQntd.getText().toString().isEmpty()) {
                     qntatual = qntatual - 1;
                     txtAdQntd.setText(String.valueOf(qntatual));
@@ -2067,8 +2079,12 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
             imgListCompartilhar.clear();
 
+            if (refCarrinhoGrade != null && listenerCarrinhoGrade != null) {
+                refCarrinhoGrade.removeEventListener(listenerCarrinhoGrade);
+            }
             DatabaseReference buscarCarrinhoGrade = FirebaseDatabase.getInstance().getReference("CarrinhoVendedorGrade").child(idLoja).child(cliente.getId());
-            buscarCarrinhoGrade.addValueEventListener(new ValueEventListener() {
+            refCarrinhoGrade = buscarCarrinhoGrade;
+            listenerCarrinhoGrade = buscarCarrinhoGrade.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     if (snapshot.exists()) {
@@ -2094,7 +2110,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                                     ultimaImagen = vendas.getImagen();
                                     int somaTamanhoCarrinho = 0;
 
-                                    double valorTotal = 0;
+                                    valorTotal = 0;
 
 
                                     for (ProdutoCarrinhoGrade produto : vendas.getCarrinhoGrade().values()) {
@@ -2313,7 +2329,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
     private void verificarEstoque(String idPro, String idCor, String idTam, int qnt) {
         if (idPro != null && idCor != null && idTam != null) {
-            DatabaseReference buscarProduto = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(Logado.usuarios.getEmpresas().getId()).child(idPro).child("cor").child(idCor).child("tamanho").child(idTam).child("qnt");
+            DatabaseReference buscarProduto = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).child(idPro).child("cor").child(idCor).child("tamanho").child(idTam).child("qnt");
             buscarProduto.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -2559,7 +2575,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                             if (response.getBoolean("success") && getContext() != null) {
 
 
-                                if (!Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
+                                if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() == null || !Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
                                     if (!tipo.equals("OrcamentoEsperaEmpresa")) {
                                         baixarEstoqueApi(tamanhosApi, cliente.getId());
                                     }
@@ -2737,7 +2753,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                                     }
 
                                     //Baixar estoque
-                                    if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
+                                    if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null && Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
                                         JSONArray tamanhos = new JSONArray();
                                         for (Cor cor : p.getCor().values()) {
                                             for (Tamanho tamanho : cor.getTamanho().values()) {
@@ -2840,6 +2856,11 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                                 }
                                 if (!erro && getContext() != null) {
                                     Toast.makeText(getContext(), response.getString("message"), Toast.LENGTH_LONG).show();
+                                    spnPronto = true;
+                                    if (crvAdicionar != null) {
+                                        crvAdicionar.setVisibility(View.VISIBLE);
+                                        progressBarAdicionar.setVisibility(View.GONE);
+                                    }
                                 } else {
                                     spnPronto = true;
                                     if (crvAdicionar != null) {
@@ -2848,7 +2869,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                                     }
 
                                     //Baixar estoque
-                                    if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
+                                    if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null && Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
                                         JSONArray tamanhos = new JSONArray();
                                         JSONObject jsonObject = new JSONObject();
                                         try {
@@ -2884,6 +2905,9 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                         public void onErrorResponse(VolleyError error) {
                             System.out.println(error.getMessage());
                             if (getContext() != null) {
+                                if (progressDialog != null) {
+                                    progressDialog.dismiss();
+                                }
                                 Toast.makeText(getContext(), "Erro ao adicionar", Toast.LENGTH_LONG).show();
 
                                 spnPronto = true;

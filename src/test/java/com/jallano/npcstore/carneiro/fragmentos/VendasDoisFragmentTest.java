@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,14 +77,19 @@ public class VendasDoisFragmentTest {
         idCliente = Ambiente.ler("Clientes/loja1", Map.class).keySet().iterator().next().toString();
     }
 
-    @Test
-    public void aBestSellerTappedGoesToTheCartAndTheCartBecomesAQuote() {
+    /** The best seller tapped on the home goes to Maria's cart: 1 piece, R$ 50.00. */
+    private void melhorProdutoNoCarrinho() {
         RecyclerView grade = principal.findViewById(R.id.rcvFragmentoVendasDoisGrade);
         Ambiente.esperarAte(() -> grade.findViewHolderForAdapterPosition(0) != null);
         grade.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutProdutoGrade).performClick();
         TextView qntCarrinho = principal.findViewById(R.id.txtFragmentoVendasDoisQntdProduto);
         Ambiente.esperarAte(() -> "1".contentEquals(qntCarrinho.getText()));
         assertEquals("R$ 50.00", ((TextView) principal.findViewById(R.id.txtFragmentoVendasDoisValorTotal)).getText().toString());
+    }
+
+    @Test
+    public void aBestSellerTappedGoesToTheCartAndTheCartBecomesAQuote() {
+        melhorProdutoNoCarrinho();
 
         principal.findViewById(R.id.crvCardFragmentVendasDoisCarrinhoNovo).performClick();
         Dialog carrinho = Dispositivo.caixa(R.id.btnLayoutListaCarrinhoFinalizar);
@@ -109,6 +115,29 @@ public class VendasDoisFragmentTest {
         assertNull(Ambiente.ler("VendasEsperaEmpresa/loja1", Map.class));
         // a quote takes nothing from the stock
         assertEquals(10, (int) Ambiente.ler("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t1/qnt", Integer.class));
+    }
+
+    @Test
+    public void aCashPaymentTakesItsDiscountOffTheCartTotal() {
+        Pagamentos dinheiro = new Pagamentos();
+        dinheiro.setId("tp2");
+        dinheiro.setTipo("Dinheiro");
+        dinheiro.setPorcentagem(100);
+        FirebaseDatabase.getInstance().getReference("TiposPagamentos/loja1/tp2").setValue(dinheiro);
+        melhorProdutoNoCarrinho();
+
+        principal.findViewById(R.id.crvCardFragmentVendasDoisCarrinhoNovo).performClick();
+        Dialog carrinho = Dispositivo.caixa(R.id.btnLayoutListaCarrinhoFinalizar);
+        Spinner pagamento = carrinho.findViewById(R.id.spnLayoutListaCarrinhoPagamento);
+        Ambiente.esperarAte(() -> pagamento.getCount() == 2);
+        pagamento.setSelection(1);
+        TextView total = carrinho.findViewById(R.id.txtLayoutListaCarrinhoValorTotal);
+        Ambiente.esperarAte(() -> "R$ 50.00".contentEquals(total.getText()));
+        carrinho.findViewById(R.id.btnLayoutListaCarrinhoMai).performClick();
+        carrinho.findViewById(R.id.btnLayoutListaCarrinhoMai).performClick();
+
+        assertEquals("2", ((TextView) carrinho.findViewById(R.id.txtLayoutListaCarrinhoDesconto)).getText().toString());
+        assertEquals("R$ 49.00", total.getText().toString());
     }
 
     @Test
