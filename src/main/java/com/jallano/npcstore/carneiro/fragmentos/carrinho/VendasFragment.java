@@ -102,12 +102,14 @@ import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.Logado;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -194,6 +196,8 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     List<ProdutoCarrinhoGrade> listCarrinhoGrade = new ArrayList<>();
     BancoDados db;
     private double valorTotal;
+    private DatabaseReference refCarrinhoCliente;
+    private ValueEventListener listenerCarrinhoCliente;
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
@@ -440,7 +444,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
 
     private void chamaSpinnerTipoPagamento() {
         DatabaseReference dataReference = FirebaseDatabase.getInstance().getReference("TiposPagamentos").child(idLoja);
-        dataReference.addValueEventListener(new ValueEventListener() {
+        dataReference.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<String> arrayList = new ArrayList<>();
@@ -684,6 +688,14 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                             public void onLoadCleared(@Nullable Drawable placeholder) {
 
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                progressDialog.dismiss();
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Erro ao carregar a logo da empresa!!!", Toast.LENGTH_SHORT).show();
+                                }
+                            }
                         });
 
 
@@ -694,7 +706,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 try {
-                    Uri uri = Uri.parse("https://adm.loja.example/#/cupom/VendasEsperaEmpresa/" + vendas.getId());
+                    Uri uri = Uri.parse("https://adm.loja.example/#/cupom/" + pasta + "/" + vendas.getId());
                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                     startActivity(i);
                 } catch (Exception ex) {
@@ -829,7 +841,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     private double getAddAcrescimo(int n, double valor) {
         double v = 0, a = 0;
         a = (valor * n) / 100.0;
-        DecimalFormat decimal = new DecimalFormat("#.00");
+        DecimalFormat decimal = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         try {
             a = Double.parseDouble(decimal.format(a));
         } catch (Exception E) {
@@ -1014,7 +1026,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     }
 
     private void buscarProdutoUnico(String id) {
-        DatabaseReference produtoData = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(Logado.usuarios.getEmpresas().getId());
+        DatabaseReference produtoData = FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja);
         produtoData.child(id).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -1484,7 +1496,11 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         btnMenos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                qntatual = Integer.parseInt(txtQntd.getText().toString());
+                if (txtQntd.getText().toString().isEmpty()) {
+                    qntatual = 1;
+                } else {
+                    qntatual = Integer.parseInt(txtQntd.getText().toString());
+                }
                 if (qntatual > 1 && !txtQntd.getText().toString().isEmpty()) {
                     qntatual--;
                     txtQntd.setText(String.valueOf(qntatual));
@@ -1791,7 +1807,11 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             imgListCompartilhar.clear();
             DatabaseReference data = FirebaseDatabase.getInstance().getReference("CarrinhoVendedorGrade");
 
-            data.child(idLoja).child(cliente.getId()).addValueEventListener(new ValueEventListener() {
+            if (refCarrinhoCliente != null && listenerCarrinhoCliente != null) {
+                refCarrinhoCliente.removeEventListener(listenerCarrinhoCliente);
+            }
+            refCarrinhoCliente = data.child(idLoja).child(cliente.getId());
+            listenerCarrinhoCliente = refCarrinhoCliente.addValueEventListener(new ValueEventListener() {
                 @SuppressLint({"NotifyDataSetChanged", "SetTextI18n"})
 
                 @Override
@@ -2091,7 +2111,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             public void onResponse(JSONObject response) {
                 try {
                     if (response.getBoolean("success") && getContext() != null) {
-                        if (!Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
+                        if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() == null || !Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
                             if (!pasta.equals("OrcamentoEsperaEmpresa")) {
                                 baixarEstoqueApi(array, cliente.getId());
                             }
@@ -2237,7 +2257,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                         spnPronto = true;
                         crvAdicionar.setVisibility(View.VISIBLE);
                         progressBarAdicionar.setVisibility(View.GONE);
-                        if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
+                        if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null && Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
 
                             JSONArray array = new JSONArray();
                             for (Cor cor : listProdutos.getCor().values()) {
@@ -2325,11 +2345,14 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 try {
                     if (!response.getBoolean("success") && getContext() != null) {
                         Toast.makeText(getContext(), response.getString("message"), Toast.LENGTH_LONG).show();
+                        spnPronto = true;
+                        crvAdicionar.setVisibility(View.VISIBLE);
+                        progressBarAdicionar.setVisibility(View.GONE);
                     } else {
                         spnPronto = true;
                         crvAdicionar.setVisibility(View.VISIBLE);
                         progressBarAdicionar.setVisibility(View.GONE);
-                        if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
+                        if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa() != null && Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar()) {
                             JSONArray array = new JSONArray();
                             JSONObject item = new JSONObject();
 

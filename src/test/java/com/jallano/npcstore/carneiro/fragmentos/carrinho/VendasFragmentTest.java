@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -222,6 +223,28 @@ public class VendasFragmentTest {
                 .values().iterator().next().getCategoria());
         assertEquals("Transferência de lojas", filhos("RegistroAlteracoesProdutos/loja1/p1", AlteracaoProduto.class)
                 .values().iterator().next().getCategoria());
+    }
+
+    @Test
+    public void anAddRefusedByTheBackendLeavesTheDialogReadyForTheNextAdd() {
+        carrinhoGuardado(2);
+        abrir(new Permicao(), new ConfiguracoesEmpresa());
+        escolherCliente();
+        RecyclerView grade = principal.findViewById(R.id.rcvFragmentoVendasGrade);
+        Ambiente.esperarAte(() -> grade.findViewHolderForAdapterPosition(0) != null);
+        grade.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.crvLayoutProdutoGrade).performClick();
+        Ambiente.esperar();
+        Dialog adicionar = Dispositivo.caixa(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar);
+        EditText qnt = adicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoQntd);
+        qnt.setText("0");
+        adicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar).performClick();
+        Ambiente.esperarAte(() -> "A qnt não pode ser menor que UM!!!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, adicionar.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility());
+
+        qnt.setText("1");
+        adicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar).performClick();
+        TextView qntCarrinho = principal.findViewById(R.id.txtFragmentoVendasQntdProduto);
+        Ambiente.esperarAte(() -> "3".contentEquals(qntCarrinho.getText()));
     }
 
     /** Picks, in the client dialog, the client whose cart is open. */
