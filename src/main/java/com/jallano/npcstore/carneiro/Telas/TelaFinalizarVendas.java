@@ -648,7 +648,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                    pagamentos.setData(DataHora.getData());
                    // The key is "-A" followed by the number of payments already on the sale, or
                    // the next unused number, giving "-A0" for the first and "-A1" for the second.
-                   pagamentos.setId(novoIdPagamento());
+                   pagamentos.setId(vendas.novoIdPagamento());
                    vendas.getPagamentos().put(pagamentos.getId(),pagamentos);
                    imgListPagamentos.add(pagamentos);
                    adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
@@ -659,7 +659,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                    pagamentos.setValor(gastoVenda);
                    pagamentos.setPagamento(tipoPagamento);
                    pagamentos.setData(DataHora.getData());
-                   pagamentos.setId(novoIdPagamento());
+                   pagamentos.setId(vendas.novoIdPagamento());
                    vendas.getPagamentos().put(pagamentos.getId(),pagamentos);
                    imgListPagamentos.add(pagamentos);
                    adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
@@ -1381,15 +1381,6 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
     private void chamaClick3()
     {
         adapterCliente.setRecycleViewOnClickListenerHack3(this);
-    }
-    private String novoIdPagamento()
-    {
-        int i = vendas.getPagamentos().size();
-        while (vendas.getPagamentos().containsKey("-A" + i))
-        {
-            i++;
-        }
-        return "-A" + i;
     }
     private double valorD;
     private double resul;

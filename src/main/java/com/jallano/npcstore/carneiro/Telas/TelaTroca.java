@@ -520,7 +520,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                     p.setData(DataHora.getData());
                     // Ids start at the count of payments already on the sale and skip ids in use,
                     // so the third payment gets "-A2" when that id is free.
-                    p.setId(novoIdPagamento());
+                    p.setId(vendas.novoIdPagamento());
                     vendas.getPagamentos().put(p.getId(), p);
                     imgListPagamentos.add(p);
                     adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
@@ -529,7 +529,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                     p.setValor(valorDigitar);
                     p.setPagamento(tipo);
                     p.setData(DataHora.getData());
-                    p.setId(novoIdPagamento());
+                    p.setId(vendas.novoIdPagamento());
                     vendas.getPagamentos().put(p.getId(), p);
                     imgListPagamentos.add(p);
                     adapterListaPagamentos.notifyItemInserted(imgListPagamentos.size() - 1);
@@ -548,14 +548,6 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                 }
             }
         }
-    }
-
-    private String novoIdPagamento() {
-        int n = vendas.getPagamentos().size();
-        while (vendas.getPagamentos().containsKey("-A" + n)) {
-            n++;
-        }
-        return "-A" + n;
     }
 
     /**

@@ -216,6 +216,18 @@ public class Vendas {
         this.pagamentos = pagamentos;
     }
 
+    /**
+     * Key for a new payment: "-A" followed by the number of payments already on the sale, or the
+     * next number not in use, so "-A0" for the first and "-A1" for the second.
+     */
+    public String novoIdPagamento() {
+        int n = pagamentos.size();
+        while (pagamentos.containsKey("-A" + n)) {
+            n++;
+        }
+        return "-A" + n;
+    }
+
     public HashMap<String,Pagamentos> getPagamentosProgramados() {
         return pagamentosProgramados;
     }
