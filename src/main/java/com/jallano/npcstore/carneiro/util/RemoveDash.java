@@ -38,30 +38,23 @@ public class RemoveDash {
                 // side effects.
                 DashboardVendas dados = currentData.getValue(DashboardVendas.class);
                 if (dados == null){
+                    // A missing node starts from zero, so the removal leaves it negative.
                     dados = new DashboardVendas();
-                    dados.setQntProduto(-vendas.getQnt());
-                    dados.setValorCusto(-vendas.getCusto());
-                    dados.setValorLucro(-(vendas.getValorVenda() - vendas.getCusto()));
-                    dados.setValorVendas(-vendas.getValorTotal());
-                    dados.setValorDesconto(-vendas.getValorDesconto());
-                    dados.setQntVendas(-1);
-                    currentData.setValue(dados);
-                }else{
-                    dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());//todo: quantidade de produto do vendedor -
-                    dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());//todo: quantidade de custo do produto do vendedor -
-                    // This profit matches the value SalvaDash adds, e.g. valorVenda 80 and custo
-                    // 50 give 30. Changing one side alone leaves the totals off after an add and a
-                    // remove.
-                    double valorLucro = vendas.getValorVenda() - vendas.getCusto();
-                    dados.setValorLucro(dados.getValorLucro() - valorLucro);//todo: quantidade de lucro do produto do vendedor -
-                    dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());//todo: quantidade total de dinheiro vendido pelo vendedor -
-                    dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
-
-                    // qntVendas counts sales, one per call, not items. Items are tracked in
-                    // qntProduto.
-                    dados.setQntVendas(dados.getQntVendas() - 1);
-                    currentData.setValue(dados);
                 }
+                dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());//todo: quantidade de produto do vendedor -
+                dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());//todo: quantidade de custo do produto do vendedor -
+                // This profit matches the value SalvaDash adds, e.g. valorVenda 80 and custo
+                // 50 give 30. Changing one side alone leaves the totals off after an add and a
+                // remove.
+                double valorLucro = vendas.getValorVenda() - vendas.getCusto();
+                dados.setValorLucro(dados.getValorLucro() - valorLucro);//todo: quantidade de lucro do produto do vendedor -
+                dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());//todo: quantidade total de dinheiro vendido pelo vendedor -
+                dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
+
+                // qntVendas counts sales, one per call, not items. Items are tracked in
+                // qntProduto.
+                dados.setQntVendas(dados.getQntVendas() - 1);
+                currentData.setValue(dados);
 
                 return Transaction.success(currentData);
             }
@@ -79,26 +72,18 @@ public class RemoveDash {
             public Transaction.Result doTransaction(@NonNull MutableData currentData) {
                 DashboardVendas dados = currentData.getValue(DashboardVendas.class);
                 if (dados == null){
+                    // A missing node starts from zero, so the removal leaves it negative.
                     dados = new DashboardVendas();
-
-                    dados.setQntProduto(-vendas.getQnt());
-                    dados.setValorCusto(-vendas.getCusto());
-                    dados.setValorLucro(-(vendas.getValorVenda() - vendas.getCusto()));
-                    dados.setValorVendas(-vendas.getValorTotal());
-                    dados.setValorDesconto(-vendas.getValorDesconto());
-                    dados.setQntVendas(-1);
-                    currentData.setValue(dados);
-                }else{
-
-                    dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());
-                    dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());
-                    double valorLucro = vendas.getValorVenda() - vendas.getCusto();
-                    dados.setValorLucro(dados.getValorLucro() - valorLucro);
-                    dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());
-                    dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
-                    dados.setQntVendas(dados.getQntVendas() - 1);
-                    currentData.setValue(dados);
                 }
+
+                dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());
+                dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());
+                double valorLucro = vendas.getValorVenda() - vendas.getCusto();
+                dados.setValorLucro(dados.getValorLucro() - valorLucro);
+                dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());
+                dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
+                dados.setQntVendas(dados.getQntVendas() - 1);
+                currentData.setValue(dados);
 
                 return Transaction.success(currentData);
             }
@@ -173,24 +158,17 @@ public class RemoveDash {
             public Transaction.Result doTransaction(@NonNull MutableData currentData) {
                 DashboardVendas dados = currentData.getValue(DashboardVendas.class);
                 if (dados == null){
+                    // A missing node starts from zero, so the removal leaves it negative.
                     dados = new DashboardVendas();
-                    dados.setQntProduto(-vendas.getQnt());
-                    dados.setValorCusto(-vendas.getCusto());
-                    dados.setValorLucro(-(vendas.getValorVenda() - vendas.getCusto()));
-                    dados.setValorVendas(-vendas.getValorTotal());
-                    dados.setValorDesconto(-vendas.getValorDesconto());
-                    dados.setQntVendas(-1);
-                    currentData.setValue(dados);
-                }else{
-                    dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());
-                    dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());
-                    double valorLucro = vendas.getValorVenda() - vendas.getCusto();
-                    dados.setValorLucro(dados.getValorLucro() - valorLucro);
-                    dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());
-                    dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
-                    dados.setQntVendas(dados.getQntVendas() - 1);
-                    currentData.setValue(dados);
                 }
+                dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());
+                dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());
+                double valorLucro = vendas.getValorVenda() - vendas.getCusto();
+                dados.setValorLucro(dados.getValorLucro() - valorLucro);
+                dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());
+                dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
+                dados.setQntVendas(dados.getQntVendas() - 1);
+                currentData.setValue(dados);
 
                 return Transaction.success(currentData);
             }
