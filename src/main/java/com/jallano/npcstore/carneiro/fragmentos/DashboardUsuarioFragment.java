@@ -44,9 +44,7 @@ import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.FormatData;
 import com.jallano.npcstore.carneiro.util.Logado;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -63,11 +61,9 @@ public class DashboardUsuarioFragment extends Fragment {
     private CardView crvSangria, crvVendas, crvFundo;
     private CardView crvOrdemServico;
     private Dialog dialogSangria, dialogFundo;
-    private Query queryVendasMes;
-    private ValueEventListener listenerVendasMes;
     private RequestQueue queue;
-    private final List<Query> consultas = new ArrayList<>();
-    private final List<ValueEventListener> ouvintes = new ArrayList<>();
+    /** Each listener that onDestroyView removes, with the query it listens to. */
+    private final Map<ValueEventListener, Query> ouvidos = new HashMap<>();
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_dashboard_usuario,container,false);
@@ -187,14 +183,10 @@ public class DashboardUsuarioFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (queryVendasMes != null && listenerVendasMes != null) {
-            queryVendasMes.removeEventListener(listenerVendasMes);
+        for (Map.Entry<ValueEventListener, Query> ouvido : ouvidos.entrySet()) {
+            ouvido.getValue().removeEventListener(ouvido.getKey());
         }
-        for (int i = 0; i < consultas.size(); i++) {
-            consultas.get(i).removeEventListener(ouvintes.get(i));
-        }
-        consultas.clear();
-        ouvintes.clear();
+        ouvidos.clear();
         if (queue != null) {
             queue.stop();
             queue = null;
@@ -203,8 +195,7 @@ public class DashboardUsuarioFragment extends Fragment {
 
     /** A listener that onDestroyView removes. */
     private void ouvir(Query consulta, ValueEventListener ouvinte) {
-        consultas.add(consulta);
-        ouvintes.add(ouvinte);
+        ouvidos.put(ouvinte, consulta);
         consulta.addValueEventListener(ouvinte);
     }
 
@@ -273,10 +264,9 @@ public class DashboardUsuarioFragment extends Fragment {
     }
 
     private void somaValorTotalMes() {
-        queryVendasMes = FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId()).child("VendasLite")
-                .orderByChild("dataLista").startAt(FormatData.gerarMesInicial(DataHora.getDataLista())).endAt(FormatData.gerarMesFinal(DataHora.getDataLista()));
-        listenerVendasMes = queryVendasMes
-                .addValueEventListener(new ValueEventListener() {
+        ouvir(FirebaseDatabase.getInstance().getReference("RelatoriosNovos").child(Logado.usuarios.getEmpresas().getId()).child("VendasLite")
+                .orderByChild("dataLista").startAt(FormatData.gerarMesInicial(DataHora.getDataLista())).endAt(FormatData.gerarMesFinal(DataHora.getDataLista())),
+                new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         if (dataSnapshot.exists()){

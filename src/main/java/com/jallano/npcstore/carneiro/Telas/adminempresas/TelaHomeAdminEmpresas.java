@@ -31,8 +31,8 @@ import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.FormatData;
 import com.jallano.npcstore.carneiro.util.Logado;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Dashboard summed over every company in getListeEmpresas(). The totals are fields because several
@@ -56,8 +56,8 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
     double valorMes = 0;
     double lucroMes = 0;
     double custoMes = 0;
-    private final List<Query> consultas = new ArrayList<>();
-    private final List<ValueEventListener> ouvintes = new ArrayList<>();
+    /** Each listener that onDestroy removes, with the query it listens to. */
+    private final Map<ValueEventListener, Query> ouvidos = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -235,8 +235,7 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
                     public void onCancelled(DatabaseError error) {
                     }
                 });
-        consultas.add(consulta);
-        ouvintes.add(ouvinte);
+        ouvidos.put(ouvinte, consulta);
     }
 
     /**
@@ -289,15 +288,14 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
 
                     }
                 });
-        consultas.add(consulta);
-        ouvintes.add(ouvinte);
+        ouvidos.put(ouvinte, consulta);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        for (int i = 0; i < consultas.size(); i++) {
-            consultas.get(i).removeEventListener(ouvintes.get(i));
+        for (Map.Entry<ValueEventListener, Query> ouvido : ouvidos.entrySet()) {
+            ouvido.getValue().removeEventListener(ouvido.getKey());
         }
     }
 
