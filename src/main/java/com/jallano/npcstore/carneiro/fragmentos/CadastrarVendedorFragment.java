@@ -247,7 +247,6 @@ public class CadastrarVendedorFragment extends Fragment {
 
         if (!txtSalario.getText().toString().isEmpty()){
             String stringSalario = txtSalario.getText().toString();
-            String dolarString = stringSalario.replace(",", ".");
             salario = converterValor(stringSalario);
         }
 
