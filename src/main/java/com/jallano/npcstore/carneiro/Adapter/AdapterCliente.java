@@ -106,10 +106,10 @@ public class AdapterCliente extends RecyclerView.Adapter<AdapterCliente.MyHoder>
 
         public MyHoder(View itemView) {
             super(itemView);
-            nome = (TextView)itemView.findViewById(R.id.txtLayoutListaClienteNome);
-            qnt = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteQnt);
-            valor = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteValor);
-            crv = (CardView)itemView.findViewById(R.id.rcvLayoutListaCliente);
+            nome = itemView.findViewById(R.id.txtLayoutListaClienteNome);
+            qnt = itemView.findViewById(R.id.txtLayoutListaClienteQnt);
+            valor = itemView.findViewById(R.id.txtLayoutListaClienteValor);
+            crv = itemView.findViewById(R.id.rcvLayoutListaCliente);
             fltWhats = itemView.findViewById(R.id.fltLayoutListaClienteWhats);
             itemView.setOnClickListener(this);
             // A tap on either the row or the card reaches the same callback with the row position.

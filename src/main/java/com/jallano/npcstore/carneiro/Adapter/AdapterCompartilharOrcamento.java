@@ -72,11 +72,11 @@ public class AdapterCompartilharOrcamento extends RecyclerView.Adapter<AdapterCo
 
         public MyHoder(View itemView) {
             super(itemView);
-            nome = (TextView)itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoNome);
-            valorUn = (TextView)itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoValorUn);
-            valorTotal = (TextView) itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoValorTotal);
-            qnt = (TextView) itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoQnt);
-            tamanho = (TextView) itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoTamanho);
+            nome = itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoNome);
+            valorUn = itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoValorUn);
+            valorTotal = itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoValorTotal);
+            qnt = itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoQnt);
+            tamanho = itemView.findViewById(R.id.txtLayoutListaCompartilharOrcamentoTamanho);
             // Only the whole row is clickable here. The text views have no listeners of their own.
             itemView.setOnClickListener(this);
         }

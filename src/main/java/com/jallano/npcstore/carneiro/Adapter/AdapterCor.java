@@ -79,12 +79,12 @@ public class AdapterCor extends RecyclerView.Adapter<AdapterCor.MyHoder>{
 
         public MyHoder(View itemView) {
             super(itemView);
-            imagen = (ImageView) itemView.findViewById(R.id.imvLayoutProdutoCorFoto);
-            foto2 = (ImageView) itemView.findViewById(R.id.imvLayoutProdutoCorFoto2);
-            foto3 = (ImageView) itemView.findViewById(R.id.imvLayoutProdutoCorFoto3);
-            crvBorda = (CardView) itemView.findViewById(R.id.crdLayoutProdutoCorBorda);
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutProdutoCorNome);
-            imgLixeira = (ImageView) itemView.findViewById(R.id.imvLayoutProdutoCorFotoLixeira);
+            imagen = itemView.findViewById(R.id.imvLayoutProdutoCorFoto);
+            foto2 = itemView.findViewById(R.id.imvLayoutProdutoCorFoto2);
+            foto3 = itemView.findViewById(R.id.imvLayoutProdutoCorFoto3);
+            crvBorda = itemView.findViewById(R.id.crdLayoutProdutoCorBorda);
+            nome = itemView.findViewById(R.id.txtLayoutProdutoCorNome);
+            imgLixeira = itemView.findViewById(R.id.imvLayoutProdutoCorFotoLixeira);
             // Each photo and the trash icon pass their own view to onClick. The callback can then
             // tell from v what was tapped, along with the row position.
             imagen.setOnClickListener(this);

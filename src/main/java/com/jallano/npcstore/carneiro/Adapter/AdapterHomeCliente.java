@@ -137,14 +137,14 @@ public class AdapterHomeCliente extends RecyclerView.Adapter<AdapterHomeCliente.
 
         public MyHoder(View itemView) {
             super(itemView);
-            produto = (TextView)itemView.findViewById(R.id.txtLayoutHomeClienteNomeProduto);
-            titulo = (TextView) itemView.findViewById(R.id.txtLayoutHomeClienteTitulo);
-            valor = (TextView) itemView.findViewById(R.id.txtLayoutHomeClienteValor);
-            imvShare = (ImageView) itemView.findViewById(R.id.imvLayoutNovidadesShare);
-            imvPerfil = (ImageView) itemView.findViewById(R.id.imvLayoutHomeClientePerfil);
-            crv = (CardView) itemView.findViewById(R.id.crvLayoutListaHomeCliente);
-            crvAdicionar = (CardView) itemView.findViewById(R.id.crvLaoutListaProdutosHomeClienteAdicionar);
-            slideImag = (CarouselView) itemView.findViewById(R.id.sldLayoutListaProdutosHomeClientes);
+            produto = itemView.findViewById(R.id.txtLayoutHomeClienteNomeProduto);
+            titulo = itemView.findViewById(R.id.txtLayoutHomeClienteTitulo);
+            valor = itemView.findViewById(R.id.txtLayoutHomeClienteValor);
+            imvShare = itemView.findViewById(R.id.imvLayoutNovidadesShare);
+            imvPerfil = itemView.findViewById(R.id.imvLayoutHomeClientePerfil);
+            crv = itemView.findViewById(R.id.crvLayoutListaHomeCliente);
+            crvAdicionar = itemView.findViewById(R.id.crvLaoutListaProdutosHomeClienteAdicionar);
+            slideImag = itemView.findViewById(R.id.sldLayoutListaProdutosHomeClientes);
             // The row, the share icon and both cards report to the same callback. The clicked view
             // tells them apart.
             itemView.setOnClickListener(this);

@@ -34,7 +34,7 @@ public class AdapterListViewFrete extends ArrayAdapter<Frete> {
             result = inflater.inflate(R.layout.layout_lista_fretes, parent,
                     false);
 
-            TextView txtNome = (TextView) result.findViewById(R.id.txtLayoutListaFreteNome);
+            TextView txtNome = result.findViewById(R.id.txtLayoutListaFreteNome);
             Frete f = dicas.get(position);
             // Builds text like "<name> <value> em 5 dias úteis" for a delivery time of 5.
             txtNome.setText(f.getNome() + " " + Dinheiro.getDinheiro(f.getValor())+ " em " + f.getPrazo()+ " dias úteis");

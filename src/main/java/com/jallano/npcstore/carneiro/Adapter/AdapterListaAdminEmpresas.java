@@ -76,9 +76,9 @@ public class AdapterListaAdminEmpresas extends RecyclerView.Adapter<AdapterLista
 
         public MyHoder(View itemView) {
             super(itemView);
-            nome = (TextView)itemView.findViewById(R.id.txtLayoutListaAdminEmpresaAdminNome);
-            crv = (CardView)itemView.findViewById(R.id.crvLayoutListaAdminEmpresasCard);
-            imagen = (ImageView)itemView.findViewById(R.id.imvLayoutListaAdminEmpresasFotos);
+            nome = itemView.findViewById(R.id.txtLayoutListaAdminEmpresaAdminNome);
+            crv = itemView.findViewById(R.id.crvLayoutListaAdminEmpresasCard);
+            imagen = itemView.findViewById(R.id.imvLayoutListaAdminEmpresasFotos);
 
             // A tap on the row or on the card reaches the same callback.
             itemView.setOnClickListener(this);

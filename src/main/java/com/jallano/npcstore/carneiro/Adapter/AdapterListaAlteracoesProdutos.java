@@ -50,12 +50,12 @@ public class AdapterListaAlteracoesProdutos extends RecyclerView.Adapter<Adapter
 
         public MyHoder(View viewInflate) {
             super(viewInflate);
-            nomeUsuario = (TextView) viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosNomeUsuario);
-            nomeProduto = (TextView) viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosNomeProduto);
-            qntds = (TextView) viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosQntds);
-            dataHora = (TextView) viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosDataHora);
-            imvPerfil = (ImageView) viewInflate.findViewById(R.id.imvLayoutListaAlteracoesProdutosFoto);
-            crv = (CardView) viewInflate.findViewById(R.id.crvLayoutListaAlteracoesProdutos);
+            nomeUsuario = viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosNomeUsuario);
+            nomeProduto = viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosNomeProduto);
+            qntds = viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosQntds);
+            dataHora = viewInflate.findViewById(R.id.txtLayoutListaAlteracoesProdutosDataHora);
+            imvPerfil = viewInflate.findViewById(R.id.imvLayoutListaAlteracoesProdutosFoto);
+            crv = viewInflate.findViewById(R.id.crvLayoutListaAlteracoesProdutos);
             viewInflate.setOnClickListener(this);
             // Root and card share one listener, so a click on either reports the same position.
             crv.setOnClickListener(this);

@@ -38,7 +38,7 @@ public class AdapterListaBAnners extends RecyclerView.Adapter<AdapterListaBAnner
 
         public MyHoder(@NonNull View itemView) {
             super(itemView);
-            imagen = (ImageView) itemView.findViewById(R.id.imvLayoutListaBanners);
+            imagen = itemView.findViewById(R.id.imvLayoutListaBanners);
             itemView.setOnClickListener(this);
         }
 

@@ -47,14 +47,14 @@ public class AdapterListaCarrinhoGradeCompartilhar extends RecyclerView.Adapter<
          * Field initializers run after super(itemView) returns, so itemView is already set when
          * these lookups run.
          */
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaGradeCompartilharNomeProduto);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLayoutListaGradeCompartilharValor);
-        TextView qnt = (TextView) itemView.findViewById(R.id.txtLayoutListaGradeCompartilharQnt);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaGradeCompartilharNomeProduto);
+        TextView valor = itemView.findViewById(R.id.txtLayoutListaGradeCompartilharValor);
+        TextView qnt = itemView.findViewById(R.id.txtLayoutListaGradeCompartilharQnt);
         TextView totalCusto;
-        TextView txtValorUn = (TextView) itemView.findViewById(R.id.txtLayoutListaGradeCompartilharValorUnitario);
+        TextView txtValorUn = itemView.findViewById(R.id.txtLayoutListaGradeCompartilharValorUnitario);
         CardView crv;
         FloatingActionButton fltCompartilhar;
-        RecyclerView rcv = (RecyclerView) itemView.findViewById(R.id.rcvLayoutListaGradeCompartilhar);
+        RecyclerView rcv = itemView.findViewById(R.id.rcvLayoutListaGradeCompartilhar);
         public MyHoder(@NonNull View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);

@@ -44,9 +44,9 @@ public class AdapterListaCarrinhoGradeCorCompartilhar extends RecyclerView.Adapt
         /**
          * These initializers run after super(itemView), so itemView is set by then.
          */
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaGradeCorCompartilharNomeCor);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaGradeCorCompartilharNomeCor);
        CardView crv1;
-        RecyclerView rcv = (RecyclerView) itemView.findViewById(R.id.rcvLayoutListaGradeCorCompartilhar);
+        RecyclerView rcv = itemView.findViewById(R.id.rcvLayoutListaGradeCorCompartilhar);
         public MyHoder(@NonNull View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);

@@ -47,10 +47,10 @@ public class AdapterListaClientesAdmin extends RecyclerView.Adapter<AdapterLista
         /**
          * Field initializers run after super(itemView), so itemView is available to these lookups.
          */
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteAdminNome);
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imvLayoutListaClienteAdminFoto);
-        TextView valorTotal = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteAdminValorQnt);
-        TextView cpfFone = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteAdminCpfFone);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaClienteAdminNome);
+        ImageView imagen = itemView.findViewById(R.id.imvLayoutListaClienteAdminFoto);
+        TextView valorTotal = itemView.findViewById(R.id.txtLayoutListaClienteAdminValorQnt);
+        TextView cpfFone = itemView.findViewById(R.id.txtLayoutListaClienteAdminCpfFone);
         CardView crv;
         public MyHoder(@NonNull View itemView) {
             super(itemView);

@@ -101,10 +101,10 @@ public class AdapterListaEmpresasSelecionar  extends RecyclerView.Adapter<Adapte
         CheckBox ckbSelecionado;
         public MyHoder(View v){
             super(v);
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutListaSelecionarEmpresaNome);
-            imagen = (ImageView) itemView.findViewById(R.id.imvLayoutListaSelecionarEmpresaFoto);
-            cnpj = (TextView) itemView.findViewById(R.id.txtLayoutListaSelecionarEmpresaCnpj);
-            ckbSelecionado = (CheckBox) itemView.findViewById(R.id.ckbLayoutListaSelecionarEmpresa);
+            nome = itemView.findViewById(R.id.txtLayoutListaSelecionarEmpresaNome);
+            imagen = itemView.findViewById(R.id.imvLayoutListaSelecionarEmpresaFoto);
+            cnpj = itemView.findViewById(R.id.txtLayoutListaSelecionarEmpresaCnpj);
+            ckbSelecionado = itemView.findViewById(R.id.ckbLayoutListaSelecionarEmpresa);
             // Row clicks go to the listener below. Checkbox toggles do not pass through it.
             v.setOnClickListener(this);
 

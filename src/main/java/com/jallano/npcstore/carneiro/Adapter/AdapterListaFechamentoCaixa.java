@@ -89,10 +89,10 @@ public class AdapterListaFechamentoCaixa   extends RecyclerView.Adapter<AdapterL
         String idAtual;
         public MyHoder(View v){
             super(v);
-            nomeVendedor = (TextView) itemView.findViewById(R.id.txtLayoutListaFechamentoCaixaNomeVendedor);
-            valor = (TextView)itemView.findViewById(R.id.txtLayoutListaFechamentoCaixaValor);
-            data = (TextView)itemView.findViewById(R.id.txtLayoutListaFechamentoCaixaData);
-            imagen = (ImageView)itemView.findViewById(R.id.imvLayoutListaFechamentoCaixaFoto);
+            nomeVendedor = itemView.findViewById(R.id.txtLayoutListaFechamentoCaixaNomeVendedor);
+            valor = itemView.findViewById(R.id.txtLayoutListaFechamentoCaixaValor);
+            data = itemView.findViewById(R.id.txtLayoutListaFechamentoCaixaData);
+            imagen = itemView.findViewById(R.id.imvLayoutListaFechamentoCaixaFoto);
             // Clicks go to the listener set through setRecycleViewOnClickListenerHack3, together
             // with the adapter position. Before one is set they are ignored.
             v.setOnClickListener(this);

@@ -82,11 +82,11 @@ public class AdapterListaNcm extends RecyclerView.Adapter<AdapterListaNcm.MyHode
         FloatingActionButton fltWhats;
         public MyHoder(View v){
             super(v);
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteNome);
-            qnt = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteQnt);
-            valor = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteValor);
-            crv = (CardView) itemView.findViewById(R.id.rcvLayoutListaCliente);
-            fltWhats = (FloatingActionButton) itemView.findViewById(R.id.fltLayoutListaClienteWhats);
+            nome = itemView.findViewById(R.id.txtLayoutListaClienteNome);
+            qnt = itemView.findViewById(R.id.txtLayoutListaClienteQnt);
+            valor = itemView.findViewById(R.id.txtLayoutListaClienteValor);
+            crv = itemView.findViewById(R.id.rcvLayoutListaCliente);
+            fltWhats = itemView.findViewById(R.id.fltLayoutListaClienteWhats);
             // Both the root view and the card call the same onClick, so either one reports the
             // same adapter position.
             v.setOnClickListener(this);

@@ -111,12 +111,12 @@ public class AdapterListaOrdemProducao extends RecyclerView.Adapter<AdapterLista
         CardView cvr;
         public MyHoder(View v){
             super(v);
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutListaOrdemProducaoNome);
-            op = (TextView)itemView.findViewById(R.id.txtLayoutListaOrdemProducaoOp);
-            ref = (TextView) itemView.findViewById(R.id.txtLayoutListaOrdemProducaoReferencia);
-            empresas = (TextView) itemView.findViewById(R.id.txtLayoutListaOrdemProducaoEmpresa);
-            tempo   = (TextView) itemView.findViewById(R.id.txtLayoutListaOrdemProducaoTempoMedio);
-            cvr = (CardView)itemView.findViewById(R.id.crvLayoutListaOrdemProducao);
+            nome = itemView.findViewById(R.id.txtLayoutListaOrdemProducaoNome);
+            op = itemView.findViewById(R.id.txtLayoutListaOrdemProducaoOp);
+            ref = itemView.findViewById(R.id.txtLayoutListaOrdemProducaoReferencia);
+            empresas = itemView.findViewById(R.id.txtLayoutListaOrdemProducaoEmpresa);
+            tempo   = itemView.findViewById(R.id.txtLayoutListaOrdemProducaoTempoMedio);
+            cvr = itemView.findViewById(R.id.crvLayoutListaOrdemProducao);
             // The card and the root both forward clicks with the same adapter position. Before a
             // listener is set, clicks are ignored.
             cvr.setOnClickListener(this);

@@ -91,9 +91,9 @@ public class AdapterListaPagamentos  extends RecyclerView.Adapter<AdapterListaPa
         ImageView imagen;
         public MyHoder(View v){
             super(v);
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutListaPagamentosPagamento);
-            valor = (TextView) itemView.findViewById(R.id.txtLayoutListaPagamentosValor);
-            numero = (TextView) itemView.findViewById(R.id.txtLayoutListaPagamentosNumero);
+            nome = itemView.findViewById(R.id.txtLayoutListaPagamentosPagamento);
+            valor = itemView.findViewById(R.id.txtLayoutListaPagamentosValor);
+            numero = itemView.findViewById(R.id.txtLayoutListaPagamentosNumero);
             v.setOnClickListener(this);
             // The card and the root view both report the same adapter position. Before a listener
             // is set, clicks are ignored.

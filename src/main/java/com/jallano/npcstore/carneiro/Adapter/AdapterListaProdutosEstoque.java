@@ -162,17 +162,17 @@ public class AdapterListaProdutosEstoque extends RecyclerView.Adapter<AdapterLis
         public MyHoder( View itemView) {
             super(itemView);
 
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutListaProdutoNome);
-            valor = (TextView) itemView.findViewById( R.id.txtLayoutListaProdutoValorTotal );
-            tamanhos = (TextView) itemView.findViewById( R.id.txtLayoutListaProdutoTamanhos );
-            qnt = (TextView) itemView.findViewById( R.id.txtLayoutListaProdutoQntTotal );
-            qntMinima = (TextView) itemView.findViewById( R.id.txtLayoutListaProdutoQntMinima );
-            imagen = (ImageView) itemView.findViewById( R.id.imvLayoutListaProdutoFotoEstoque );
-            rcv = (RecyclerView) itemView.findViewById( R.id.rcvLayoutListaProdutosEstoque );
-            totalAtacado = (TextView) itemView.findViewById( R.id.txtLayoutListaProdutoValorTotalAtacado );
-            totalCusto = (TextView) itemView.findViewById( R.id.txtLayoutListaProdutoValorTotalCusto );
-            totalLucro = (TextView) itemView.findViewById( R.id.txtLayoutListaProdutoValorTotalLucro );
-            fltCompartilhar= (FloatingActionButton) itemView.findViewById(R.id.fltLayoutListaProdutoCompartilhar);
+            nome = itemView.findViewById(R.id.txtLayoutListaProdutoNome);
+            valor = itemView.findViewById( R.id.txtLayoutListaProdutoValorTotal );
+            tamanhos = itemView.findViewById( R.id.txtLayoutListaProdutoTamanhos );
+            qnt = itemView.findViewById( R.id.txtLayoutListaProdutoQntTotal );
+            qntMinima = itemView.findViewById( R.id.txtLayoutListaProdutoQntMinima );
+            imagen = itemView.findViewById( R.id.imvLayoutListaProdutoFotoEstoque );
+            rcv = itemView.findViewById( R.id.rcvLayoutListaProdutosEstoque );
+            totalAtacado = itemView.findViewById( R.id.txtLayoutListaProdutoValorTotalAtacado );
+            totalCusto = itemView.findViewById( R.id.txtLayoutListaProdutoValorTotalCusto );
+            totalLucro = itemView.findViewById( R.id.txtLayoutListaProdutoValorTotalLucro );
+            fltCompartilhar= itemView.findViewById(R.id.fltLayoutListaProdutoCompartilhar);
             crv = itemView.findViewById(R.id.crvLayoutListaProdutoss);
 
             itemView.setOnClickListener( this );

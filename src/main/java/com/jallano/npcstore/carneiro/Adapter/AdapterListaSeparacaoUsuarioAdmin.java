@@ -78,10 +78,10 @@ public class AdapterListaSeparacaoUsuarioAdmin extends RecyclerView.Adapter<Adap
         public MyHoder(View itemView) {
             super(itemView);
 
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutListaSeparacaoVendedor);
-            venda = (TextView) itemView.findViewById(R.id.txtLayoutListaSeparacaoVenda);
-            tempo = (TextView) itemView.findViewById(R.id.txtLayoutListaSeparacaoTempo);
-            imagen = (ImageView) itemView.findViewById(R.id.imvLayoutListaSeparacaoFoto);
+            nome = itemView.findViewById(R.id.txtLayoutListaSeparacaoVendedor);
+            venda = itemView.findViewById(R.id.txtLayoutListaSeparacaoVenda);
+            tempo = itemView.findViewById(R.id.txtLayoutListaSeparacaoTempo);
+            imagen = itemView.findViewById(R.id.imvLayoutListaSeparacaoFoto);
 
 
             // Only the row view takes clicks.

@@ -75,8 +75,8 @@ public class AdapterListaStorys extends RecyclerView.Adapter<AdapterListaStorys.
 
         public MyHoder( View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(R.id.imvLayoutListaStorysThumbnail);
-            icone = (ImageView) itemView.findViewById(R.id.imvLayoutListaStorysIcone);
+            thumbnail = itemView.findViewById(R.id.imvLayoutListaStorysThumbnail);
+            icone = itemView.findViewById(R.id.imvLayoutListaStorysIcone);
 
             itemView.setOnClickListener( this );
         }

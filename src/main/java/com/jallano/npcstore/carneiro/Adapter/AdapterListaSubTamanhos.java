@@ -111,10 +111,10 @@ public class AdapterListaSubTamanhos extends RecyclerView.Adapter<AdapterListaSu
          * Field initializers run after super(itemView) has set itemView, so these lookups already
          * see the inflated row.
          */
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutSubListaTamanhosNomeCor);
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imvLayoutSubListaTamanhos);
+        TextView nome = itemView.findViewById(R.id.txtLayoutSubListaTamanhosNomeCor);
+        ImageView imagen = itemView.findViewById(R.id.imvLayoutSubListaTamanhos);
         CardView crv1;
-        RecyclerView rcv = (RecyclerView) itemView.findViewById(R.id.rcvLayoutSubListaTamanhos);
+        RecyclerView rcv = itemView.findViewById(R.id.rcvLayoutSubListaTamanhos);
 
         public MyHoder(View itemView) {
 

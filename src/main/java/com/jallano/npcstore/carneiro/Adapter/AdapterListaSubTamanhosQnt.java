@@ -81,8 +81,8 @@ public class AdapterListaSubTamanhosQnt extends RecyclerView.Adapter<AdapterList
         /**
          * These lookups run after super(itemView), so itemView is the inflated cell.
          */
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLaoytSubListaTamanhosQntNome);
-        TextView qnt = (TextView) itemView.findViewById(R.id.txtLaoytSubListaTamanhosQntQnt);
+        TextView nome = itemView.findViewById(R.id.txtLaoytSubListaTamanhosQntNome);
+        TextView qnt = itemView.findViewById(R.id.txtLaoytSubListaTamanhosQntQnt);
         CardView crv1;
         ImageView imagen;
 

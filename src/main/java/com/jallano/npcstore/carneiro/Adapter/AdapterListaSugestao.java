@@ -88,11 +88,11 @@ public class AdapterListaSugestao extends RecyclerView.Adapter<AdapterListaSuges
         /**
          * These initializers run after super(itemView) has assigned itemView.
          */
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaSugestaoTitulo);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaSugestaoTitulo);
         TextView valor;
         TextView vendedor;
         CardView crv;
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imgLayoutListaSugestaoFoto);
+        ImageView imagen = itemView.findViewById(R.id.imgLayoutListaSugestaoFoto);
 
 
         public MyHoder(View itemView) {

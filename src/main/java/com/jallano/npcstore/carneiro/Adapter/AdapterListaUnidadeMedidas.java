@@ -89,11 +89,11 @@ public class AdapterListaUnidadeMedidas extends RecyclerView.Adapter<AdapterList
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteNome);
-        TextView qnt = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteQnt);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLayoutListaClienteValor);
-        CardView crv = (CardView) itemView.findViewById(R.id.rcvLayoutListaCliente);
-        FloatingActionButton fltWhats = (FloatingActionButton) itemView.findViewById(R.id.fltLayoutListaClienteWhats);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaClienteNome);
+        TextView qnt = itemView.findViewById(R.id.txtLayoutListaClienteQnt);
+        TextView valor = itemView.findViewById(R.id.txtLayoutListaClienteValor);
+        CardView crv = itemView.findViewById(R.id.rcvLayoutListaCliente);
+        FloatingActionButton fltWhats = itemView.findViewById(R.id.fltLayoutListaClienteWhats);
 
 
         /**

@@ -132,14 +132,14 @@ public class AdapterListaVendasFinalizadas extends RecyclerView.Adapter<AdapterL
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaFinalizarVendasCliente);
-        TextView vendedor = (TextView) itemView.findViewById(R.id.txtLayoutListaFinalizarVendasVendedor);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLayoutListaFinalizarVendasValor);
-        CardView crv = (CardView) itemView.findViewById(R.id.crvLayoutListaFinalizarVendasCard);
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imvLayoutListaFinalizarVendasimagen);
-        ImageView imvVoltar = (ImageView) itemView.findViewById(R.id.imvLayoutListaFinalizarVendasVoltar);
-        ImageView imvFrete = (ImageView) itemView.findViewById(R.id.imvLayoutListaFinalizarVendasFrete);
-        ImageView imvLixeira = (ImageView) itemView.findViewById(R.id.imvLayoutListaFinalizarVendasimagenLixeira);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaFinalizarVendasCliente);
+        TextView vendedor = itemView.findViewById(R.id.txtLayoutListaFinalizarVendasVendedor);
+        TextView valor = itemView.findViewById(R.id.txtLayoutListaFinalizarVendasValor);
+        CardView crv = itemView.findViewById(R.id.crvLayoutListaFinalizarVendasCard);
+        ImageView imagen = itemView.findViewById(R.id.imvLayoutListaFinalizarVendasimagen);
+        ImageView imvVoltar = itemView.findViewById(R.id.imvLayoutListaFinalizarVendasVoltar);
+        ImageView imvFrete = itemView.findViewById(R.id.imvLayoutListaFinalizarVendasFrete);
+        ImageView imvLixeira = itemView.findViewById(R.id.imvLayoutListaFinalizarVendasimagenLixeira);
 
         public MyHoder(View itemView) {
             super(itemView);

@@ -97,11 +97,11 @@ public class AdapterListaVendasLite extends RecyclerView.Adapter<AdapterListaVen
         /**
          * These initializers run after super(itemView), so itemView is already set.
          */
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaVendasLite);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLayoutListaVendasLiteValor);
-        TextView vendedor = (TextView) itemView.findViewById(R.id.txtLayoutListaVendasLiteVendedor);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaVendasLite);
+        TextView valor = itemView.findViewById(R.id.txtLayoutListaVendasLiteValor);
+        TextView vendedor = itemView.findViewById(R.id.txtLayoutListaVendasLiteVendedor);
         CardView crv;
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imvLayoutListaVendasLiteFoto);
+        ImageView imagen = itemView.findViewById(R.id.imvLayoutListaVendasLiteFoto);
 
 
         public MyHoder(View itemView) {

@@ -124,13 +124,13 @@ public class AdapterProdutoEstoque extends RecyclerView.Adapter<AdapterProdutoEs
      */
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutProdutoNome);
-        TextView modelo = (TextView) itemView.findViewById(R.id.txtLayoutProdutoAtacado);
-        TextView varejo = (TextView) itemView.findViewById(R.id.txtLayoutProdutoVarejo);
-        TextView descricao = (TextView) itemView.findViewById(R.id.txtLayoutProdutoDescricao);
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imvLayoutProdutoFoto);
-        ImageView lixeira = (ImageView) itemView.findViewById(R.id.imvLayoutProdutoLixeira);
-        ImageView imvWeb = (ImageView) itemView.findViewById(R.id.imvLayoutProdutoWeb);
+        TextView nome = itemView.findViewById(R.id.txtLayoutProdutoNome);
+        TextView modelo = itemView.findViewById(R.id.txtLayoutProdutoAtacado);
+        TextView varejo = itemView.findViewById(R.id.txtLayoutProdutoVarejo);
+        TextView descricao = itemView.findViewById(R.id.txtLayoutProdutoDescricao);
+        ImageView imagen = itemView.findViewById(R.id.imvLayoutProdutoFoto);
+        ImageView lixeira = itemView.findViewById(R.id.imvLayoutProdutoLixeira);
+        ImageView imvWeb = itemView.findViewById(R.id.imvLayoutProdutoWeb);
 
         public MyHoder(View itemView) {
             super(itemView);
@@ -148,7 +148,7 @@ public class AdapterProdutoEstoque extends RecyclerView.Adapter<AdapterProdutoEs
             dialogOrigem.setContentView(R.layout.layout_caixa_lista_padrao);
             dialogOrigem.setTitle("");
 
-            RecyclerView recyclerNcm = (RecyclerView) dialogOrigem.findViewById(R.id.rcvLayoutCaixaListaPadrao);
+            RecyclerView recyclerNcm = dialogOrigem.findViewById(R.id.rcvLayoutCaixaListaPadrao);
             FloatingSearchView floatingSearchView = dialogOrigem.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
             recyclerNcm.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 

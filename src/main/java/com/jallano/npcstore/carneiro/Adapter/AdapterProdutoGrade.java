@@ -87,11 +87,11 @@ public class AdapterProdutoGrade extends RecyclerView.Adapter<AdapterProdutoGrad
      */
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutProdutosGradeNome);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLayoutProdutosGradeValor);
-        TextView valorVarejo = (TextView) itemView.findViewById(R.id.txtLayoutProdutosGradeValorVarejo);
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imvLayoutProdutosGradeFoto);
-        CardView crv = (CardView) itemView.findViewById(R.id.crvLayoutProdutoGrade);
+        TextView nome = itemView.findViewById(R.id.txtLayoutProdutosGradeNome);
+        TextView valor = itemView.findViewById(R.id.txtLayoutProdutosGradeValor);
+        TextView valorVarejo = itemView.findViewById(R.id.txtLayoutProdutosGradeValorVarejo);
+        ImageView imagen = itemView.findViewById(R.id.imvLayoutProdutosGradeFoto);
+        CardView crv = itemView.findViewById(R.id.crvLayoutProdutoGrade);
 
         public MyHoder(View itemView) {
             super(itemView);

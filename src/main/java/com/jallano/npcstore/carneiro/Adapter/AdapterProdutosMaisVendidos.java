@@ -97,13 +97,13 @@ public class AdapterProdutosMaisVendidos extends RecyclerView.Adapter<AdapterPro
      */
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosNome);
-        TextView qntd = (TextView) itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosQnt);
-        TextView custo = (TextView) itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosValorCusto);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosValorTotal);
-        TextView lucro = (TextView) itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosValorLucro);
-        ImageView imagen = (ImageView) itemView.findViewById(R.id.imvLAyoutProdutosMaisVendidosFoto);
-        CardView cvr = (CardView) itemView.findViewById(R.id.crvLAyoutProdutosMaisVendidos);
+        TextView nome = itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosNome);
+        TextView qntd = itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosQnt);
+        TextView custo = itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosValorCusto);
+        TextView valor = itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosValorTotal);
+        TextView lucro = itemView.findViewById(R.id.txtLAyoutProdutosMaisVendidosValorLucro);
+        ImageView imagen = itemView.findViewById(R.id.imvLAyoutProdutosMaisVendidosFoto);
+        CardView cvr = itemView.findViewById(R.id.crvLAyoutProdutosMaisVendidos);
         ImageView imvLixo;
 
         public MyHoder(View itemView) {

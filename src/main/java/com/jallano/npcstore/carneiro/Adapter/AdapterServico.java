@@ -79,10 +79,10 @@ public class AdapterServico extends RecyclerView.Adapter<AdapterServico.MyHoder>
      */
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaServicoNome);
-        TextView descricao = (TextView) itemView.findViewById(R.id.txtLayoutListaServicoDescricao);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLayoutListaServicoValor);
-        CardView crv = (CardView) itemView.findViewById(R.id.crvLayoutListaServico);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaServicoNome);
+        TextView descricao = itemView.findViewById(R.id.txtLayoutListaServicoDescricao);
+        TextView valor = itemView.findViewById(R.id.txtLayoutListaServicoValor);
+        CardView crv = itemView.findViewById(R.id.crvLayoutListaServico);
 
         public MyHoder(View itemView) {
             super(itemView);

@@ -79,11 +79,11 @@ public class AdapterServicoFinal extends RecyclerView.Adapter<AdapterServicoFina
      */
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutListaServicosFinalNome);
-        TextView descricao = (TextView) itemView.findViewById(R.id.txtLayoutListaServicosFinalDescricao);
-        TextView valor = (TextView) itemView.findViewById(R.id.txtLayoutListaServicosFinalValor);
-        CardView crv = (CardView) itemView.findViewById(R.id.crvLayoutListaServicoFinal);
-        ImageView imvExcluir = (ImageView) itemView.findViewById(R.id.imvLayoutListaServicosFinalExcluir);
+        TextView nome = itemView.findViewById(R.id.txtLayoutListaServicosFinalNome);
+        TextView descricao = itemView.findViewById(R.id.txtLayoutListaServicosFinalDescricao);
+        TextView valor = itemView.findViewById(R.id.txtLayoutListaServicosFinalValor);
+        CardView crv = itemView.findViewById(R.id.crvLayoutListaServicoFinal);
+        ImageView imvExcluir = itemView.findViewById(R.id.imvLayoutListaServicosFinalExcluir);
 
         public MyHoder(View itemView) {
             super(itemView);

@@ -74,9 +74,9 @@ public class AdapterSubCategoriaVendas extends RecyclerView.Adapter<AdapterSubCa
      */
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        TextView nome = (TextView) itemView.findViewById(R.id.txtLayoutCategoriavendasNome);
+        TextView nome = itemView.findViewById(R.id.txtLayoutCategoriavendasNome);
         ImageView imagen;
-        CardView crv = (CardView) itemView.findViewById(R.id.crvLayoutCategoriaCard);
+        CardView crv = itemView.findViewById(R.id.crvLayoutCategoriaCard);
 
         public MyHoder(View itemView) {
             super(itemView);

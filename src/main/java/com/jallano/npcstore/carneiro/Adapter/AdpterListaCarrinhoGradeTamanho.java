@@ -223,9 +223,9 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
 
         public MyHoder(View item) {
             super(item);
-             nome = (TextView) itemView.findViewById(R.id.txtLayoutListaCarrinhoGradeTamanhoNomeTamanho);
-             qnt = (TextView) itemView.findViewById(R.id.txtLayoutListaCarrinhoGradeTamanhoQnt);
-             crv1 = (CardView) itemView.findViewById(R.id.crvLayoutListaCarrinhoGradeTamanho);
+             nome = itemView.findViewById(R.id.txtLayoutListaCarrinhoGradeTamanhoNomeTamanho);
+             qnt = itemView.findViewById(R.id.txtLayoutListaCarrinhoGradeTamanhoQnt);
+             crv1 = itemView.findViewById(R.id.crvLayoutListaCarrinhoGradeTamanho);
             item.setOnClickListener(this);
         }
 
@@ -238,10 +238,10 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
         private void caixaEditarTamanho(Tamanho tamanho){
             final Dialog d = new Dialog(context);
             d.setContentView(R.layout.layout_caixa_editar_orcamento);
-            EditText txtTamanho = (EditText)d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho);
-            TextView txtObs = (TextView)d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoObs);
-            Button ok = (Button)d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK);
-            Button cancel = (Button)d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoCancel);
+            EditText txtTamanho = d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho);
+            TextView txtObs = d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoObs);
+            Button ok = d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK);
+            Button cancel = d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoCancel);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -300,10 +300,10 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
         private void caixaEditarTamanhoCarrinho(Tamanho tamanho){
             final Dialog d = new Dialog(context);
             d.setContentView(R.layout.layout_caixa_editar_orcamento);
-            EditText txtTamanho = (EditText)d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho);
-            TextView txtObs = (TextView)d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoObs);
-            Button ok = (Button)d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK);
-            Button cancel = (Button)d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoCancel);
+            EditText txtTamanho = d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho);
+            TextView txtObs = d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoObs);
+            Button ok = d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK);
+            Button cancel = d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoCancel);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -358,10 +358,10 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
         private void caixaEditarTamanhoTroca(Tamanho tamanho){
             final Dialog d = new Dialog(context);
             d.setContentView(R.layout.layout_caixa_editar_orcamento);
-            EditText txtTamanho = (EditText)d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho);
-            TextView txtObs = (TextView)d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoNome);
-            Button ok = (Button)d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK);
-            Button cancel = (Button)d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoCancel);
+            EditText txtTamanho = d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoTamanho);
+            TextView txtObs = d.findViewById(R.id.txtLayoutCaixaEditarOrcamentoNome);
+            Button ok = d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoOK);
+            Button cancel = d.findViewById(R.id.btnLayoutCaixaEditarOrcamentoCancel);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -459,7 +459,7 @@ public class AdpterListaCarrinhoGradeTamanho extends RecyclerView.Adapter<Adpter
             dialogVendedores = new Dialog(context);
             dialogVendedores.setContentView(R.layout.layout_caixa_lista_vendedor);
             dialogVendedores.setTitle("");
-            recyclerVendedores = (RecyclerView)dialogVendedores.findViewById(R.id.rcvLayoutCaixaVendedor);
+            recyclerVendedores = dialogVendedores.findViewById(R.id.rcvLayoutCaixaVendedor);
             if (context != null) {
                 linearLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
                 recyclerVendedores.setLayoutManager(linearLayoutManager);

@@ -81,8 +81,8 @@ public class AdpterListaPagamentoCaixa extends RecyclerView.Adapter<AdpterListaP
 
         public MyHoder(View item) {
             super(item);
-            nome = (TextView) itemView.findViewById(R.id.txtLayoutListaPagamentoCaixaNome);
-            valor = (TextView) itemView.findViewById(R.id.txtLayoutListaPagamentoCaixaValor);
+            nome = itemView.findViewById(R.id.txtLayoutListaPagamentoCaixaNome);
+            valor = itemView.findViewById(R.id.txtLayoutListaPagamentoCaixaValor);
             item.setOnClickListener(this);
 
         }

@@ -34,9 +34,9 @@ public class TelaCliente extends AppCompatActivity {
         setContentView(R.layout.tela_cliente);
         // The item listener goes on bottomNavigationViewCliente, not on the static navigation
         // field below.
-        BottomNavigationView bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigationViewCliente);
+        BottomNavigationView bottomNavigation = findViewById(R.id.bottomNavigationViewCliente);
         bottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
-        navigation = (BottomNavigationView) findViewById(R.id.nav_view);
+        navigation = findViewById(R.id.nav_view);
         setTitle("Home");
         Bundle bundle = new Bundle();
         HomeClienteFragment carrinhoFragments =  new HomeClienteFragment();

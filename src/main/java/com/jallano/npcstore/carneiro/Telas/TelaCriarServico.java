@@ -47,12 +47,12 @@ public class TelaCriarServico extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_criar_servico);
-        txtNome = (EditText)findViewById(R.id.txtTelaCriarServicoNome);
-        txtDescicao = (EditText)findViewById(R.id.txtTelaCriarServicoDescricao);
-        txtCusto = (EditText)findViewById(R.id.txtTelaCriarServicoCusto);
-        txtValor = (EditText)findViewById(R.id.txtTelaCriarServicoValor);
-        btnCriar = (Button)findViewById(R.id.btnTelaCriarServicoCriar);
-        recycler = (RecyclerView)findViewById(R.id.rcvTelaCriarServico);
+        txtNome = findViewById(R.id.txtTelaCriarServicoNome);
+        txtDescicao = findViewById(R.id.txtTelaCriarServicoDescricao);
+        txtCusto = findViewById(R.id.txtTelaCriarServicoCusto);
+        txtValor = findViewById(R.id.txtTelaCriarServicoValor);
+        btnCriar = findViewById(R.id.btnTelaCriarServicoCriar);
+        recycler = findViewById(R.id.rcvTelaCriarServico);
         // Needs Logado.usuarios and its company to be set before this runs. A null at either step
         // throws here and again in criar.
         buscaServicos();

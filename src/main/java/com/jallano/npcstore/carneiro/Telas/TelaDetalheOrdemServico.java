@@ -52,16 +52,16 @@ public class TelaDetalheOrdemServico extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_detalhe_ordem_servico);
-        crvStatus = (CardView) findViewById(R.id.crvTelaDetalheOrdemServicoStatus);
-        fltCompartilhar = (FloatingActionButton) findViewById(R.id.btnTelaDetalheOrdemServicoCompartilhar);
-        fltAdicionar = (FloatingActionButton) findViewById(R.id.btnTelaDetalheOrdemServicoAdicionar);
-        fltWhats = (FloatingActionButton) findViewById(R.id.btnTelaDetalheOrdemServicoWhats);
-        fltDelete = (FloatingActionButton) findViewById(R.id.btnTelaDetalheOrdemServicoExcluir);
-        txtCliente = (TextView) findViewById(R.id.txtTelaDetalheOrdemServicoCliente);
-        txtValor = (TextView) findViewById(R.id.txtTelaDetalheOrdemServicoValor);
-        txtStatus = (TextView) findViewById(R.id.txtTelaDetalheOrdemServicoStatus);
-        txtDescricao = (TextView) findViewById(R.id.txtTelaDetalheOrdemServicoDescricao);
-        recycler = (RecyclerView) findViewById(R.id.rcvTelaDetalheOrdemServico);
+        crvStatus = findViewById(R.id.crvTelaDetalheOrdemServicoStatus);
+        fltCompartilhar = findViewById(R.id.btnTelaDetalheOrdemServicoCompartilhar);
+        fltAdicionar = findViewById(R.id.btnTelaDetalheOrdemServicoAdicionar);
+        fltWhats = findViewById(R.id.btnTelaDetalheOrdemServicoWhats);
+        fltDelete = findViewById(R.id.btnTelaDetalheOrdemServicoExcluir);
+        txtCliente = findViewById(R.id.txtTelaDetalheOrdemServicoCliente);
+        txtValor = findViewById(R.id.txtTelaDetalheOrdemServicoValor);
+        txtStatus = findViewById(R.id.txtTelaDetalheOrdemServicoStatus);
+        txtDescricao = findViewById(R.id.txtTelaDetalheOrdemServicoDescricao);
+        recycler = findViewById(R.id.rcvTelaDetalheOrdemServico);
 
         // The order comes through a static field, not the intent. When it is null the views stay
         // empty and adapterServico stays null, and the share button still passes it on.

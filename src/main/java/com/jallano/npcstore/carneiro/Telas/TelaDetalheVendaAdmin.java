@@ -21,9 +21,9 @@ public class TelaDetalheVendaAdmin extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_detalhe_venda_admin);
-        TabLayout tabLayouto = (TabLayout) findViewById(R.id.tabLayoutTelaDetalheVendaAdmin);
+        TabLayout tabLayouto = findViewById(R.id.tabLayoutTelaDetalheVendaAdmin);
         tabLayouto.setTabGravity(TabLayout.GRAVITY_FILL);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vwpTelaDetalheVendaAdmin);
+        ViewPager viewPager = findViewById(R.id.vwpTelaDetalheVendaAdmin);
         TabsAdapter adapterVp = new TabsAdapter(getSupportFragmentManager());
         // This first call runs before the pager has an adapter. The tabs come from the second call
         // after setAdapter.

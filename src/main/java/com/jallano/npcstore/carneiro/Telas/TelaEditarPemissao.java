@@ -28,9 +28,9 @@ public class TelaEditarPemissao extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_editar_pemissao);
-        TabLayout tabLayouto = (TabLayout) findViewById(R.id.tabLayoutTelaEditarPermissao);
+        TabLayout tabLayouto = findViewById(R.id.tabLayoutTelaEditarPermissao);
         tabLayouto.setTabGravity(TabLayout.GRAVITY_FILL);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vwpTelaEditarPermissao);
+        ViewPager viewPager = findViewById(R.id.vwpTelaEditarPermissao);
         TabsAdapter adapterVp = new TabsAdapter(getSupportFragmentManager());
         tabLayouto.setupWithViewPager(viewPager);
         tabLayouto.setTabTextColors(ColorStateList.valueOf(Color.argb(255,21,101,192)));

@@ -84,13 +84,13 @@ public class TelaFechamentocaixa extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_fechamentocaixa);
 
-        txtNomeVendedor = (TextView) findViewById(R.id.txtTelaFechamentoCaixaNomeVendedor);
-        txtDataF = (TextView) findViewById(R.id.txtTelaFechamentoCaixaDataFinal);
-        txtDataI = (TextView) findViewById(R.id.txtTelaFechamentoCaixaDataInicial);
-        btnCompartilhar = (Button) findViewById(R.id.btnTelaFechamentoCaixaCompartilhar);
-        btnFechar = (Button) findViewById(R.id.btnTelaFechamentoCaixaFechar);
-        recycler = (RecyclerView) findViewById(R.id.rcvTelaFechamentoCaixa);
-        recyclerPagamentos = (RecyclerView) findViewById(R.id.rcvTelaFechamentoPagamentos);
+        txtNomeVendedor = findViewById(R.id.txtTelaFechamentoCaixaNomeVendedor);
+        txtDataF = findViewById(R.id.txtTelaFechamentoCaixaDataFinal);
+        txtDataI = findViewById(R.id.txtTelaFechamentoCaixaDataInicial);
+        btnCompartilhar = findViewById(R.id.btnTelaFechamentoCaixaCompartilhar);
+        btnFechar = findViewById(R.id.btnTelaFechamentoCaixaFechar);
+        recycler = findViewById(R.id.rcvTelaFechamentoCaixa);
+        recyclerPagamentos = findViewById(R.id.rcvTelaFechamentoPagamentos);
 
         txtDataI.setText(DataHora.getDia() + "/" + FormatData.formatarMes(DataHora.getMes()) );
         txtDataF.setText(DataHora.getDia() + "/" + FormatData.formatarMes(DataHora.getMes()) );

@@ -299,13 +299,13 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
         dialogFinalizarVendas.setContentView(R.layout.layout_caixa_finalizar_mobile);
         dialogFinalizarVendas.setTitle("");
 
-        spinnerPagamento = (Spinner) dialogFinalizarVendas.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
-        recyclerPagamentos = (RecyclerView) dialogFinalizarVendas.findViewById(R.id.rcvLayoutCaixaFinalizarMobile);
-        txtValorFinal = (TextView) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarValorFinal);
-        txtPegarValor = (EditText) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor);
-        txtTroco = (TextView) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarTroco);
-        txtDesconto = (EditText) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarDesconto);
-        EditText txtAcrecimo = (EditText) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarAcrecimo);
+        spinnerPagamento = dialogFinalizarVendas.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
+        recyclerPagamentos = dialogFinalizarVendas.findViewById(R.id.rcvLayoutCaixaFinalizarMobile);
+        txtValorFinal = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarValorFinal);
+        txtPegarValor = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor);
+        txtTroco = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarTroco);
+        txtDesconto = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarDesconto);
+        EditText txtAcrecimo = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarAcrecimo);
 
          acrescimoEdite = 0.0;
         int qtdProduto = 0;
@@ -336,10 +336,10 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
         txtDesconto.setText(String.valueOf(num));
         txtAcrecimo.setText("" + vendas.getAcrescimo());
 
-        btnAdd = (Button) dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento);
-        btnFinalizar = (Button) dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar);
-        btnDesconto = (Button) dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddDesconto);
-        Button btnAcrecimo = (Button) dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddAcrecimo);
+        btnAdd = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento);
+        btnFinalizar = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar);
+        btnDesconto = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddDesconto);
+        Button btnAcrecimo = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddAcrecimo);
 
         txtTroco.setVisibility(View.GONE);
         chamaSpinnerTipoPagamento();
@@ -835,8 +835,8 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
        dialogFrete.setContentView(R.layout.layout_caixa_adicionar_frete);
        dialogFrete.setTitle("");
 
-       final EditText txtFrete = (EditText) dialogFrete.findViewById(R.id.txtLayoutCaixaAdicionarFreteValor);
-       Button button = (Button) dialogFrete.findViewById(R.id.btnLayoutCaixaAdicionarFreteSalvar);
+       final EditText txtFrete = dialogFrete.findViewById(R.id.txtLayoutCaixaAdicionarFreteValor);
+       Button button = dialogFrete.findViewById(R.id.btnLayoutCaixaAdicionarFreteSalvar);
 
        txtFrete.setText("" + imgListVendas.get(posicao).getValorFrete());
 
@@ -894,13 +894,13 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
        dialogCliente.setContentView(R.layout.layout_caixa_cadastrar_cliente);
        dialogCliente.setTitle("");
 
-       Button button = (Button) dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
-       final EditText nome = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
-       final EditText fone = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
-       final EditText data = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
-       final EditText cpf = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
-       recyclerCliente = (RecyclerView) dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
-       clientSearchView = (FloatingSearchView) dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
+       Button button = dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
+       final EditText nome = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
+       final EditText fone = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
+       final EditText data = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
+       final EditText cpf = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
+       recyclerCliente = dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
+       clientSearchView = dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
 
        MaskEditTextChangedListener maskCpf = new MaskEditTextChangedListener("###.###.###-##", cpf);
 

@@ -19,7 +19,7 @@ public class TelaFoto extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_foto);
-        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView photoView = findViewById(R.id.photo_view);
 
         // "imagen" must be a String extra; the cast fails on any other Serializable type.
         imagen1 = (String) getIntent().getSerializableExtra("imagen");

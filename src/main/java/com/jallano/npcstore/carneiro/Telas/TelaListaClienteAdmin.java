@@ -47,8 +47,8 @@ public class TelaListaClienteAdmin extends AppCompatActivity implements RecycleV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_lista_cliente_admin);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rcvTelaListaClienteAdmin);
-        mSearchView = (FloatingSearchView) findViewById(R.id.floating_search_viewTelaListaClientesAdmin);
+        recyclerView = findViewById(R.id.rcvTelaListaClienteAdmin);
+        mSearchView = findViewById(R.id.floating_search_viewTelaListaClientesAdmin);
 
         setarSearch();
 

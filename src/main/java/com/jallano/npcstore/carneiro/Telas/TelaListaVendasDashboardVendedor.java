@@ -66,7 +66,7 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_lista_vendas_dashboard_vendedor);
-        recycler = (RecyclerView) findViewById(R.id.rcvTelaListaVendasDashboardVendedor);
+        recycler = findViewById(R.id.rcvTelaListaVendasDashboardVendedor);
         mSearchView = findViewById(R.id.floating_search_viewTelaListaDahsboardVendedor);
         imgListVendas = new ArrayList<>();
         chamaSenha();
@@ -186,8 +186,8 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
         dialogSenhaGerente = new Dialog(this);
         dialogSenhaGerente.setContentView(R.layout.layout_caixa_senha);
         dialogSenhaGerente.setTitle("");
-        final EditText txtSenha = (EditText) dialogSenhaGerente.findViewById(R.id.txtLayoutCaixaSenha);
-        Button button = (Button) dialogSenhaGerente.findViewById(R.id.btnLayoutCaixaOk);
+        final EditText txtSenha = dialogSenhaGerente.findViewById(R.id.txtLayoutCaixaSenha);
+        Button button = dialogSenhaGerente.findViewById(R.id.btnLayoutCaixaOk);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -246,8 +246,8 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
         dialogSenhaGerente = new Dialog(this);
         dialogSenhaGerente.setContentView(R.layout.layout_caixa_senha);
         dialogSenhaGerente.setTitle("");
-        final EditText txtSenha = (EditText) dialogSenhaGerente.findViewById(R.id.txtLayoutCaixaSenha);
-        Button button = (Button) dialogSenhaGerente.findViewById(R.id.btnLayoutCaixaOk);
+        final EditText txtSenha = dialogSenhaGerente.findViewById(R.id.txtLayoutCaixaSenha);
+        Button button = dialogSenhaGerente.findViewById(R.id.btnLayoutCaixaOk);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

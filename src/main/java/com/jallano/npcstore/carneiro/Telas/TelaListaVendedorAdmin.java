@@ -36,7 +36,7 @@ public class TelaListaVendedorAdmin extends AppCompatActivity implements Recycle
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_lista_vendedor_admin);
-        recyclerView = (RecyclerView) findViewById(R.id.rcvTelaListaVendedorAdmin);
+        recyclerView = findViewById(R.id.rcvTelaListaVendedorAdmin);
         chamaListaVendedores();
     }
 

@@ -85,11 +85,11 @@ public class TelaLogin extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.tela_login);
-        btnLogar = (Button) findViewById(R.id.btnTelaLoginLogar);
-        txtEmail = (EditText) findViewById(R.id.txtTelaLoginEmail);
-        txtSenha = (EditText) findViewById(R.id.txtTelaLoginSenha);
-        txtCadastrarCliente = (TextView) findViewById(R.id.txtTelaLoginCadastrarClienteOnline);
-        fltWhats = (FloatingActionButton) findViewById(R.id.fltTelaLoginWhats);
+        btnLogar = findViewById(R.id.btnTelaLoginLogar);
+        txtEmail = findViewById(R.id.txtTelaLoginEmail);
+        txtSenha = findViewById(R.id.txtTelaLoginSenha);
+        txtCadastrarCliente = findViewById(R.id.txtTelaLoginCadastrarClienteOnline);
+        fltWhats = findViewById(R.id.fltTelaLoginWhats);
 
 
 

@@ -62,7 +62,7 @@ public class TelaPrincipal extends AppCompatActivity {
         navView.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener);
         // The listener is attached before chamaHome runs, so the first fragment is shown with the
         // bar already working.
-        navigation = (BottomNavigationView) findViewById(R.id.nav_view);
+        navigation = findViewById(R.id.nav_view);
         this.setTitle("Home");
         //Recupera as informações de login salvas
         SharedPreferences preferences = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", MODE_PRIVATE);

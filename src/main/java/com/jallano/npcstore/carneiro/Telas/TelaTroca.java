@@ -302,12 +302,12 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
         dialogFinalizarVendas.setContentView(R.layout.layout_caixa_finalizar_mobile);
         dialogFinalizarVendas.setTitle("");
 
-        spinnerPagamento = (Spinner) dialogFinalizarVendas.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
-        recyclerPagamentos = (RecyclerView) dialogFinalizarVendas.findViewById(R.id.rcvLayoutCaixaFinalizarMobile);
-        txtValorFinal = (TextView) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarValorFinal);
-        txtPegarValor = (EditText) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor);
-        txtTroco = (TextView) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarTroco);
-        txtDesconto = (EditText) dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarDesconto);
+        spinnerPagamento = dialogFinalizarVendas.findViewById(R.id.spinnerLayoutCaixaFinalizarMobile);
+        recyclerPagamentos = dialogFinalizarVendas.findViewById(R.id.rcvLayoutCaixaFinalizarMobile);
+        txtValorFinal = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarValorFinal);
+        txtPegarValor = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor);
+        txtTroco = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarTroco);
+        txtDesconto = dialogFinalizarVendas.findViewById(R.id.txtLayoutCaixaFinalizarDesconto);
 
         for (ProdutoCarrinhoGrade produtoCarrinhoGrade : vendas.getCarrinhoGrade().values()) {
             for (Cor cor : produtoCarrinhoGrade.getCor().values()) {
@@ -329,9 +329,9 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
         // button without editing keeps it unchanged.
         txtDesconto.setText(String.valueOf(desconto));
 
-        btnAdd = (Button) dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento);
-        btnFinalizar = (Button) dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar);
-        btnDesconto = (Button) dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddDesconto);
+        btnAdd = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento);
+        btnFinalizar = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar);
+        btnDesconto = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddDesconto);
 
         txtTroco.setVisibility(View.GONE);
 

@@ -127,35 +127,35 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         View view = inflater.inflate(R.layout.fragment_criar_produto_primeiro, container, false);
 
 
-        btnAvancar = (Button) view.findViewById(R.id.btnFragmentoCriarProdutooPrimeiroAvancar);
-        txtNome =(EditText) view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraNome);
-        txtDescricao =(EditText) view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraDescricao);
-        txtVarejo =(EditText) view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraVarejo);
-        txtAtacado = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraAtacado);
-        txtValorExtra = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraExtra);
-        txtLagura = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraLargura);
-        txtAltura = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraAltura);
-        txtProfundidade = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraProfundidade);
-        txtReferencia = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraReferencia);
-        txtCusto = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraCusto);
-        txtPeso = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraPeso);
-        txtQntMinima = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraQntMinima);
-        txtNcm = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraNcm);
-        txtQntKit = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraQntKit);
+        btnAvancar = view.findViewById(R.id.btnFragmentoCriarProdutooPrimeiroAvancar);
+        txtNome =view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraNome);
+        txtDescricao =view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraDescricao);
+        txtVarejo =view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraVarejo);
+        txtAtacado = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraAtacado);
+        txtValorExtra = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraExtra);
+        txtLagura = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraLargura);
+        txtAltura = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraAltura);
+        txtProfundidade = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraProfundidade);
+        txtReferencia = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraReferencia);
+        txtCusto = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraCusto);
+        txtPeso = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraPeso);
+        txtQntMinima = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraQntMinima);
+        txtNcm = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraNcm);
+        txtQntKit = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraQntKit);
 
-        spnCategoria = (Spinner)view.findViewById(R.id.spinnerFragmentoCriarProdutoPrimeiraCategoria);
-        spnSubCategoria = (Spinner)view.findViewById(R.id.spinnerFragmentoCriarProdutoPrimeiraSubCategoria);
-        rdbMasculino = (RadioButton)view.findViewById(R.id.rdbCriarProdutoFragmentoMasculino);
-        rdbFeminino = (RadioButton)view.findViewById(R.id.rdbCriarProdutoFragmentoFeminino);
-        rdbUnissex = (RadioButton)view.findViewById(R.id.rdbCriarProdutoFragmentoUnisex);
-        txtPorAtacado = (TextView)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraPorcentagemAtacado);
-        txtPorVarejo = (TextView) view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraPorcentagemVarejo);
-        txtUnidade = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraUnidadeMedidas);
-        txtOrigemProduto = (EditText)view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraOrigemProduto);
+        spnCategoria = view.findViewById(R.id.spinnerFragmentoCriarProdutoPrimeiraCategoria);
+        spnSubCategoria = view.findViewById(R.id.spinnerFragmentoCriarProdutoPrimeiraSubCategoria);
+        rdbMasculino = view.findViewById(R.id.rdbCriarProdutoFragmentoMasculino);
+        rdbFeminino = view.findViewById(R.id.rdbCriarProdutoFragmentoFeminino);
+        rdbUnissex = view.findViewById(R.id.rdbCriarProdutoFragmentoUnisex);
+        txtPorAtacado = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraPorcentagemAtacado);
+        txtPorVarejo = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraPorcentagemVarejo);
+        txtUnidade = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraUnidadeMedidas);
+        txtOrigemProduto = view.findViewById(R.id.txtFragmentoCriarProdutoPrimeiraOrigemProduto);
 
 
-        swtTirarWeb = (Switch)view.findViewById(R.id.swtFragmentoCriarProdutoPrimeiraWeb);
-        swtFavoritar = (Switch)view.findViewById(R.id.swtFragmentoCriarProdutoPrimeiraFavoritar);
+        swtTirarWeb = view.findViewById(R.id.swtFragmentoCriarProdutoPrimeiraWeb);
+        swtFavoritar = view.findViewById(R.id.swtFragmentoCriarProdutoPrimeiraFavoritar);
 
 
         vendasViewmodel = new ViewModelProvider(this).get(VendasViewModel.class);
@@ -342,8 +342,8 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         dialogNcm.setContentView(R.layout.layout_caixa_lista_padrao);
         dialogNcm.setTitle("");
 
-        recyclerNcm = (RecyclerView) dialogNcm.findViewById(R.id.rcvLayoutCaixaListaPadrao);
-        ncmSearchView = (FloatingSearchView) dialogNcm.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
+        recyclerNcm = dialogNcm.findViewById(R.id.rcvLayoutCaixaListaPadrao);
+        ncmSearchView = dialogNcm.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
 
         // Set before any result arrives, because onClickListener reads pastaCaixa to decide which
         // list a tapped position belongs to.
@@ -419,8 +419,8 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         dialogUnidade.setContentView(R.layout.layout_caixa_lista_padrao);
         dialogUnidade.setTitle("");
 
-        recyclerNcm = (RecyclerView) dialogUnidade.findViewById(R.id.rcvLayoutCaixaListaPadrao);
-        ncmSearchView = (FloatingSearchView) dialogUnidade.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
+        recyclerNcm = dialogUnidade.findViewById(R.id.rcvLayoutCaixaListaPadrao);
+        ncmSearchView = dialogUnidade.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
 
         pastaCaixa = "Unidade";
 
@@ -486,8 +486,8 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         dialogOrigem.setContentView(R.layout.layout_caixa_lista_padrao);
         dialogOrigem.setTitle("");
 
-        recyclerNcm = (RecyclerView) dialogOrigem.findViewById(R.id.rcvLayoutCaixaListaPadrao);
-        ncmSearchView = (FloatingSearchView) dialogOrigem.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
+        recyclerNcm = dialogOrigem.findViewById(R.id.rcvLayoutCaixaListaPadrao);
+        ncmSearchView = dialogOrigem.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
 
         linearLayoutManager = new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false);
         recyclerNcm.setLayoutManager(linearLayoutManager);
@@ -1070,8 +1070,8 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         dialogEmpresas.setContentView(R.layout.layout_caixa_lista_vendedor);
         dialogEmpresas.setTitle("");
 
-        recyclerVendedores =  (RecyclerView)dialogEmpresas.findViewById(R.id.rcvLayoutCaixaVendedor);
-        Button btnSalvar = (Button)dialogEmpresas.findViewById(R.id.btnLayoutCaixaVendedorSalvar);
+        recyclerVendedores =  dialogEmpresas.findViewById(R.id.rcvLayoutCaixaVendedor);
+        Button btnSalvar = dialogEmpresas.findViewById(R.id.btnLayoutCaixaVendedorSalvar);
 
         btnSalvar.setVisibility(View.VISIBLE);
 

@@ -115,7 +115,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
         btnExcluir = view.findViewById(R.id.btnCriarProdutoTerceiroExcluirProduto);
 
         //Spinner
-        spnCor = (Spinner) view.findViewById(R.id.spnFragmentCriarProdutoTerceiroCores);
+        spnCor = view.findViewById(R.id.spnFragmentCriarProdutoTerceiroCores);
 
         imvCor = view.findViewById(R.id.imvCriarProdutoTerceiroFotoCor);
 

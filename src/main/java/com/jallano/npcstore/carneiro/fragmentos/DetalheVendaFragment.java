@@ -77,11 +77,11 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
 
         View view = inflater.inflate(R.layout.fragment_detalhe_venda, container, false);
 
-        txtValor = (TextView)view.findViewById(R.id.txtFragmentDetalheVendaValor);
-        txtQnt = (TextView)view.findViewById(R.id.txtFragmentDetalheVendaQnt);
-        txtStatus = (TextView)view.findViewById(R.id.txtFragmentDetalheVendaPagamento);
-        txtComprador = (TextView)view.findViewById(R.id.txtFragmentDetalheVendaCliente);
-        recycler = (RecyclerView)view.findViewById(R.id.rcvFragmentDetalheVenda);
+        txtValor = view.findViewById(R.id.txtFragmentDetalheVendaValor);
+        txtQnt = view.findViewById(R.id.txtFragmentDetalheVendaQnt);
+        txtStatus = view.findViewById(R.id.txtFragmentDetalheVendaPagamento);
+        txtComprador = view.findViewById(R.id.txtFragmentDetalheVendaCliente);
+        recycler = view.findViewById(R.id.rcvFragmentDetalheVenda);
 
         // The sale comes from the static EditarVenda.vendas, which must be set before this
         // fragment is created. Its id and cashier id are cached here for later writes.
@@ -136,10 +136,10 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
         dialogEditar.setContentView(R.layout.layout_caixa_editar_pagamento);
         dialogEditar.setTitle("");
 
-        spinner = (Spinner)dialogEditar.findViewById(R.id.spnLayoutCaixaEditarPagamentoTipoPagamento);
-        Button editar = (Button) dialogEditar.findViewById(R.id.btnLayoutCaixaEditarPagamentoEditar);
-        Button excluir = (Button) dialogEditar.findViewById(R.id.btnLayoutCaixaEditarPagamentoExcluir);
-        txtValorEditar = (EditText)dialogEditar.findViewById(R.id.txtLayoutCaixaEditarPagamentoValor);
+        spinner = dialogEditar.findViewById(R.id.spnLayoutCaixaEditarPagamentoTipoPagamento);
+        Button editar = dialogEditar.findViewById(R.id.btnLayoutCaixaEditarPagamentoEditar);
+        Button excluir = dialogEditar.findViewById(R.id.btnLayoutCaixaEditarPagamentoExcluir);
+        txtValorEditar = dialogEditar.findViewById(R.id.txtLayoutCaixaEditarPagamentoValor);
 
         // The dialog is filled from the clicked list position, which must still be valid in
         // listPagamento.

@@ -70,7 +70,7 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_lista_editar_produto_estoque, container, false);
 
-        recycler = (RecyclerView) view.findViewById(R.id.rcvFragmentoListaEditarProdutosEstoque);
+        recycler = view.findViewById(R.id.rcvFragmentoListaEditarProdutosEstoque);
 
         mSearchView = view.findViewById(R.id.floating_search_viewTelaListaEditarProduto);
 

@@ -42,7 +42,7 @@ public class ListaSeparacaoUsuarioAdminFragment extends Fragment implements Recy
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_lista_separacao_usuario_admin, container, false);
-        recycler = (RecyclerView)v.findViewById(R.id.rcvFragmentSeparacaoUsuarioAdmin);
+        recycler = v.findViewById(R.id.rcvFragmentSeparacaoUsuarioAdmin);
         imgList = new ArrayList<Vendas>();
 
         chamaOrcamentos();

@@ -51,8 +51,8 @@ public class ListaVendasAdminFragment extends Fragment implements RecycleViewOnC
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_lista_vendas_admin, container, false);
-        recycler = (RecyclerView) v.findViewById(R.id.rcvFragmentListavendasAdmin);
-        mSearchView = (FloatingSearchView) v.findViewById(R.id.floating_search_viewFragmentListaVendasAdmin);
+        recycler = v.findViewById(R.id.rcvFragmentListavendasAdmin);
+        mSearchView = v.findViewById(R.id.floating_search_viewFragmentListaVendasAdmin);
 
         TelaVendasAdmin.fragmentVendasAtual = "Lista";
         buscaVendas();

@@ -40,9 +40,9 @@ public class LoginFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_login, container, false);
-        btnLogar = (Button)v.findViewById(R.id.btnFragmentoLogarLogin);
-        txtEmail = (EditText)v.findViewById(R.id.txtFragmentoLogarEmail);
-        txtSenha = (EditText)v.findViewById(R.id.txtFragmentoLogarSenha);
+        btnLogar = v.findViewById(R.id.btnFragmentoLogarLogin);
+        txtEmail = v.findViewById(R.id.txtFragmentoLogarEmail);
+        txtSenha = v.findViewById(R.id.txtFragmentoLogarSenha);
 
         TelaPrincipal.fragemnto = "Login";
         btnLogar.setOnClickListener(new View.OnClickListener() {

@@ -130,14 +130,14 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_ordem_servico,container,false);
 
-        imvDataInicial = (ImageView) view.findViewById(R.id.imvFragmentOrdemServico);
-        spnTecnico = (Spinner) view.findViewById(R.id.spinnerFragmentOrdemServico);
-        txtCliente = (EditText) view.findViewById(R.id.txtFragmenteOrdemServicoCliente);
-        txtDescricao = (EditText) view.findViewById(R.id.txtFragmenteOrdemServicoDescricao);
-        txtValorTotal  = (TextView) view.findViewById(R.id.txtfragmentOrdemServicoValor);
-        flbAddServico = (FloatingActionButton) view.findViewById(R.id.fltFragmentOrdemServicoAdd);
-        recyclerView = (RecyclerView) view.findViewById(R.id.rcvFragmentOrdemServicoServico);
-        btnFinalizar = (Button) view.findViewById(R.id.btnFragmentOrdemServicoFinalizar);
+        imvDataInicial = view.findViewById(R.id.imvFragmentOrdemServico);
+        spnTecnico = view.findViewById(R.id.spinnerFragmentOrdemServico);
+        txtCliente = view.findViewById(R.id.txtFragmenteOrdemServicoCliente);
+        txtDescricao = view.findViewById(R.id.txtFragmenteOrdemServicoDescricao);
+        txtValorTotal  = view.findViewById(R.id.txtfragmentOrdemServicoValor);
+        flbAddServico = view.findViewById(R.id.fltFragmentOrdemServicoAdd);
+        recyclerView = view.findViewById(R.id.rcvFragmentOrdemServicoServico);
+        btnFinalizar = view.findViewById(R.id.btnFragmentOrdemServicoFinalizar);
 
         //PEGAR DADOS SALVO CELULAR
         SharedPreferences prefs = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO",0);
@@ -347,14 +347,14 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
         dialogCliente.setContentView(R.layout.layout_caixa_cadastrar_cliente);
         dialogCliente.setTitle("");
 
-        Button btnSalvar = (Button) dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
-        final EditText txtNome = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
-        final EditText txtFone = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
-        final EditText txtNacimento = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
-        final EditText txtCpf = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
+        Button btnSalvar = dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
+        final EditText txtNome = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
+        final EditText txtFone = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
+        final EditText txtNacimento = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
+        final EditText txtCpf = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
 
-        recyclerCliente = (RecyclerView) dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
-        clientSearchView = (FloatingSearchView) dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
+        recyclerCliente = dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
+        clientSearchView = dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
 
         // Formats as typed: 11 CPF digits become "###.###.###-##" and a birth date becomes
         // "##/##/####".
@@ -540,8 +540,8 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
         dialogServico.setContentView(R.layout.layout_caixa_servico);
         dialogServico.setTitle("");
 
-        recyclerServico = (RecyclerView) dialogServico.findViewById(R.id.rcvFragmentOrdemServico);
-        servicoSearchView = (FloatingSearchView) dialogServico.findViewById(R.id.floating_search_viewFragmentOrdemServico);
+        recyclerServico = dialogServico.findViewById(R.id.rcvFragmentOrdemServico);
+        servicoSearchView = dialogServico.findViewById(R.id.floating_search_viewFragmentOrdemServico);
 
         listaServico("Novo teste");
 

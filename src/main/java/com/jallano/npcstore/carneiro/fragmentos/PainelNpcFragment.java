@@ -39,11 +39,11 @@ public class PainelNpcFragment extends Fragment {
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_painel_npc, container, false);
-        btnSair = (FloatingActionButton)v.findViewById(R.id.btnFragmentPainelNpcSair);
-        crvAdminEmpresas =(CardView) v.findViewById(R.id.crvFragmentPainelNpcAdminEmpresas);
-        crvEmpresas =(CardView) v.findViewById(R.id.crvFragmentPainelNpcEmpresas);
-        txtEmpresas = (TextView)v.findViewById(R.id.txtPainelNpcEmpresas);
-        txtMensalidades = (TextView)v.findViewById(R.id.txtPainelNpcMensalidades);
+        btnSair = v.findViewById(R.id.btnFragmentPainelNpcSair);
+        crvAdminEmpresas =v.findViewById(R.id.crvFragmentPainelNpcAdminEmpresas);
+        crvEmpresas =v.findViewById(R.id.crvFragmentPainelNpcEmpresas);
+        txtEmpresas = v.findViewById(R.id.txtPainelNpcEmpresas);
+        txtMensalidades = v.findViewById(R.id.txtPainelNpcMensalidades);
 
         chamaEmpresa();
         crvEmpresas.setOnClickListener(new View.OnClickListener() {

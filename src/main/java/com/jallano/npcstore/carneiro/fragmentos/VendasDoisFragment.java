@@ -225,14 +225,14 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     private void criarTela(View view) {
         recycler = view.findViewById(R.id.rcvFragmentoVendasDoisGrade);
         recyclerCategoria = view.findViewById(R.id.rcvFragmentoCategoriasVendasDois);
-        (txtNomeCliente) = (TextView) view.findViewById(R.id.txtFragmentoVendasDoisNomeCliente);
-        (txtValorTotal) = (TextView) view.findViewById(R.id.txtFragmentoVendasDoisValorTotal);
-        (txtQntdCarrinho) = (TextView) view.findViewById(R.id.txtFragmentoVendasDoisQntdProduto);
-        (txtFechada) = (TextView) view.findViewById(R.id.txtFragmentoVendasDoisFechada);
-        (txtUltimoProduto) = (TextView) view.findViewById(R.id.txtFragmentoVendasDoisUltomoProdutoAdicionado);
+        (txtNomeCliente) = view.findViewById(R.id.txtFragmentoVendasDoisNomeCliente);
+        (txtValorTotal) = view.findViewById(R.id.txtFragmentoVendasDoisValorTotal);
+        (txtQntdCarrinho) = view.findViewById(R.id.txtFragmentoVendasDoisQntdProduto);
+        (txtFechada) = view.findViewById(R.id.txtFragmentoVendasDoisFechada);
+        (txtUltimoProduto) = view.findViewById(R.id.txtFragmentoVendasDoisUltomoProdutoAdicionado);
         (crvCarrinho) = (androidx.cardview.widget.CardView) view.findViewById(R.id.crvCardFragmentVendasDoisCarrinhoNovo);
         (crvListaVazia) = (androidx.cardview.widget.CardView) view.findViewById(R.id.crvFragmentVendasDoisCarListaVazia);
-        (progressBar) = (ProgressBar) view.findViewById(R.id.progressBarFragmentoVendasDois);
+        (progressBar) = view.findViewById(R.id.progressBarFragmentoVendasDois);
         (imvVoltarCategoria) = (android.widget.ImageView) view.findViewById(R.id.imvFragmentoVendasDoisVoltarCategoria);
         mSearchView = view.findViewById(R.id.floating_search_viewDois);
         (constraintLayout) = (androidx.constraintlayout.widget.ConstraintLayout) view.findViewById(R.id.costFragmenteVendasDois);
@@ -440,10 +440,10 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         dialogSenha.setContentView(R.layout.layout_caixa_senha);
         dialogSenha.setTitle("");
 
-        EditText txtSenha = (EditText) dialogSenha.findViewById(R.id.txtLayoutCaixaSenha);
+        EditText txtSenha = dialogSenha.findViewById(R.id.txtLayoutCaixaSenha);
 
 
-        Button btnOK = (Button) dialogSenha.findViewById(R.id.btnLayoutCaixaOk);
+        Button btnOK = dialogSenha.findViewById(R.id.btnLayoutCaixaOk);
 
         btnOK.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -511,17 +511,17 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         dialogListaCarrinho.setContentView(R.layout.layout_caixa_lista_carrinho);
         dialogListaCarrinho.setTitle("");
         recyclerCarrinho = dialogListaCarrinho.findViewById(R.id.rcvLayoutCaixaListaCarrinho);
-        Button btnCanalar = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutCaixaListaCarrinhoOk);
-        Button btnMais = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMai);
-        Button btnMenos = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMenos);
-        spinnerPagamento = (Spinner) dialogListaCarrinho.findViewById(R.id.spnLayoutListaCarrinhoPagamento);
-        txtDescontoFinal = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoDesconto);
-        txtValorFinal = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoValorTotal);
-        finalizarVenda = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoFinalizar);
-        txtQntProdutos = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoQnt);
+        Button btnCanalar = dialogListaCarrinho.findViewById(R.id.btnLayoutCaixaListaCarrinhoOk);
+        Button btnMais = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMai);
+        Button btnMenos = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMenos);
+        spinnerPagamento = dialogListaCarrinho.findViewById(R.id.spnLayoutListaCarrinhoPagamento);
+        txtDescontoFinal = dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoDesconto);
+        txtValorFinal = dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoValorTotal);
+        finalizarVenda = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoFinalizar);
+        txtQntProdutos = dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoQnt);
 
-        RadioButton rbdVenda = (RadioButton) dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVenda);
-        RadioButton rbdOcamento = (RadioButton) dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVendaOrcamento);
+        RadioButton rbdVenda = dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVenda);
+        RadioButton rbdOcamento = dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVendaOrcamento);
 
         chamaSpinnerTipoPagamento();
         chamaListaCarrinhoGrade();
@@ -969,9 +969,9 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         TextView txtCliente, txtVendedor;
         Button btnOk;
 
-        txtCliente = (TextView) dialogVendedoreClientes.findViewById(R.id.txtLayoutClienteCliente);
-        txtVendedor = (TextView) dialogVendedoreClientes.findViewById(R.id.txtLayoutClienteVendedor);
-        btnOk = (Button) dialogVendedoreClientes.findViewById(R.id.btnLayoutClienteOK);
+        txtCliente = dialogVendedoreClientes.findViewById(R.id.txtLayoutClienteCliente);
+        txtVendedor = dialogVendedoreClientes.findViewById(R.id.txtLayoutClienteVendedor);
+        btnOk = dialogVendedoreClientes.findViewById(R.id.btnLayoutClienteOK);
 
         txtVendedor.setText("Vendedor: " + vendedor.getNome());
         if (cliente != null) {
@@ -1011,18 +1011,18 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         dialogInforOrcamento.setContentView(R.layout.layout_caixa_pagamento);
         dialogInforOrcamento.setTitle("");
 
-        Button btnOk = (Button) dialogInforOrcamento.findViewById(R.id.btnLayoutPagamentoFinalizar);
+        Button btnOk = dialogInforOrcamento.findViewById(R.id.btnLayoutPagamentoFinalizar);
         TextView txtEndereco, txtCidade, txtEstado, txtNome, txtValor;
         EditText txtFONe, txtCpf, txtCep;
-        txtEndereco = (TextView) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoEndereco);
-        txtCidade = (TextView) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCidade);
-        txtEstado = (TextView) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoEstado);
-        txtNome = (TextView) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoTransportadora);
-        txtValor = (TextView) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoValorFrete);
+        txtEndereco = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoEndereco);
+        txtCidade = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCidade);
+        txtEstado = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoEstado);
+        txtNome = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoTransportadora);
+        txtValor = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoValorFrete);
 
-        txtFONe = (EditText) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoFone);
-        txtCpf = (EditText) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCpf);
-        txtCep = (EditText) dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCep);
+        txtFONe = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoFone);
+        txtCpf = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCpf);
+        txtCep = dialogInforOrcamento.findViewById(R.id.txtLayoutPagamentoCep);
 
         if (cliente.getFone() != null) {
             txtFONe.setText(cliente.getFone());
@@ -1466,13 +1466,13 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         dialogCliente.setTitle("");
 
 
-        Button btnFinalizar = (Button) dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
+        Button btnFinalizar = dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
         EditText txtNome, txtFone, txtData, txtCpf, txtEmail;
-        txtNome = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
-        txtFone = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
-        txtData = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
-        txtCpf = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
-        txtEmail = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteEmail);
+        txtNome = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
+        txtFone = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
+        txtData = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
+        txtCpf = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
+        txtEmail = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteEmail);
         recyclerCliente = dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
 
         clientSearchView = dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
@@ -1558,25 +1558,25 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         dialogAdicionar.setContentView(R.layout.layout_caixa_adicionar_carrinho);
         dialogAdicionar.setTitle("");
 
-        spinnerCor = (Spinner) dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoCor);
-        spinnerTamanho = (Spinner) dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
+        spinnerCor = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoCor);
+        spinnerTamanho = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
         Button btnCanal, btnResgatarOld, btnResgatar;
-        btnCanal = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais);
-        btnResgatarOld = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMenos);
-        btnResgatar = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoOk);
-        btnAdicionarCarrinho = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar);
-        EditText txtAdQntd = (EditText) dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoQntd);
+        btnCanal = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais);
+        btnResgatarOld = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMenos);
+        btnResgatar = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoOk);
+        btnAdicionarCarrinho = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar);
+        EditText txtAdQntd = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoQntd);
 
-        rdbAtacado = (RadioButton) dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoAtacado);
-        rdbVarejo = (RadioButton) dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoVarejo);
-        rdbEditar = (RadioButton) dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoEditar);
-        rdbExtra = (RadioButton) dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoExtra);
-        txtEditarValor = (EditText) dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoValor);
-        progressBarAdicionar = (ProgressBar) dialogAdicionar.findViewById(R.id.prgLayoutCaixaAdicionarCarrinhoProgress);
+        rdbAtacado = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoAtacado);
+        rdbVarejo = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoVarejo);
+        rdbEditar = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoEditar);
+        rdbExtra = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoExtra);
+        txtEditarValor = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoValor);
+        progressBarAdicionar = dialogAdicionar.findViewById(R.id.prgLayoutCaixaAdicionarCarrinhoProgress);
         crvAdicionar = dialogAdicionar.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard);
-        txtTamnhoQnt = (TextView) dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoTamanhoQnt);
-        EditText txtObservacao = (EditText) dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoObservacao);
-        Button btnAdicionarTodos = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionarTodos);
+        txtTamnhoQnt = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoTamanhoQnt);
+        EditText txtObservacao = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoObservacao);
+        Button btnAdicionarTodos = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionarTodos);
 
         rdbAtacado.setText(String.valueOf(Dinheiro.getDinheiro(p.getValorAtacado())));
         rdbVarejo.setText(String.valueOf(Dinheiro.getDinheiro(p.getValorVarejo())));

@@ -65,15 +65,15 @@ public class TelaHomeAdminEmpresas extends AppCompatActivity {
         setContentView(R.layout.tela_home_admin_empresas);
 
 
-        crvEstoque = (CardView) findViewById(R.id.crvTelaHomeAdminEmpresasEstoque);
-        crvEmpresas = (CardView) findViewById(R.id.crvTelaHomeAdminEmpresasEmpresas);
-        txtEmpresas = (TextView) findViewById(R.id.txtTelaHomeAdminEmpresasEmpresas);
-        txtEstoque = (TextView) findViewById(R.id.txtTelaHomeAdminEmpresasEstoque);
-        txtValorDia = (TextView) findViewById(R.id.txtTelaHomeAdminEmpresasValorDia);
-        txtValorMes = (TextView) findViewById(R.id.txtTelaHomeAdminEmpresasValorMes);
-        txtCustoMes = (TextView) findViewById(R.id.txtTelaHomeAdminEmpresasCustoMes);
-        txtLucroMes = (TextView) findViewById(R.id.txtTelaHomeAdminEmpresasLucroMes);
-        flbSair = (FloatingActionButton) findViewById(R.id.fltTelaHomeAdminEmpresasSair);
+        crvEstoque = findViewById(R.id.crvTelaHomeAdminEmpresasEstoque);
+        crvEmpresas = findViewById(R.id.crvTelaHomeAdminEmpresasEmpresas);
+        txtEmpresas = findViewById(R.id.txtTelaHomeAdminEmpresasEmpresas);
+        txtEstoque = findViewById(R.id.txtTelaHomeAdminEmpresasEstoque);
+        txtValorDia = findViewById(R.id.txtTelaHomeAdminEmpresasValorDia);
+        txtValorMes = findViewById(R.id.txtTelaHomeAdminEmpresasValorMes);
+        txtCustoMes = findViewById(R.id.txtTelaHomeAdminEmpresasCustoMes);
+        txtLucroMes = findViewById(R.id.txtTelaHomeAdminEmpresasLucroMes);
+        flbSair = findViewById(R.id.fltTelaHomeAdminEmpresasSair);
 
         // The companies count is the map size. Without a logged user the cards keep their layout
         // text and no query starts.

@@ -224,7 +224,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         crvListaVazia = view.findViewById(R.id.crvFragmentVendasCarListaVazia);
         progressBar = view.findViewById(R.id.progressBarFragmentoVendas);
         imvVoltarCategoria = view.findViewById(R.id.imvFragmentoVendasVoltarCategoria);
-        mSearchView = (FloatingSearchView) view.findViewById(R.id.floating_search_view);
+        mSearchView = view.findViewById(R.id.floating_search_view);
         constraintLayout = view.findViewById(R.id.costFragmenteVendas);
         txtUltimoProduto.setVisibility(View.GONE);
         imgListCarrinho = new ArrayList<>();
@@ -421,8 +421,8 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogSenha = new Dialog(getContext());
         dialogSenha.setContentView(R.layout.layout_caixa_senha);
         dialogSenha.setTitle("");
-        EditText txtSenha = (EditText) dialogSenha.findViewById(R.id.txtLayoutCaixaSenha);
-        Button btnSenha = (Button) dialogSenha.findViewById(R.id.btnLayoutCaixaOk);
+        EditText txtSenha = dialogSenha.findViewById(R.id.txtLayoutCaixaSenha);
+        Button btnSenha = dialogSenha.findViewById(R.id.btnLayoutCaixaOk);
 
         btnSenha.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -478,15 +478,15 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogListaCarrinho = new Dialog(getContext());
         dialogListaCarrinho.setContentView(R.layout.layout_caixa_lista_carrinho);
         dialogListaCarrinho.setTitle("");
-        recyclerCarrinho = (RecyclerView) dialogListaCarrinho.findViewById(R.id.rcvLayoutCaixaListaCarrinho);
-        Button btnVoltar = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutCaixaListaCarrinhoOk);
-        Button btnMais = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMai);
-        Button btnMenos = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMenos);
-        spinnerPagamento = (Spinner) dialogListaCarrinho.findViewById(R.id.spnLayoutListaCarrinhoPagamento);
-        txtDescontoFinal = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoDesconto);
-        txtValorFinal = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoValorTotal);
-        finalizarVenda = (Button) dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoFinalizar);
-        txtQntProdutos = (TextView) dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoQnt);
+        recyclerCarrinho = dialogListaCarrinho.findViewById(R.id.rcvLayoutCaixaListaCarrinho);
+        Button btnVoltar = dialogListaCarrinho.findViewById(R.id.btnLayoutCaixaListaCarrinhoOk);
+        Button btnMais = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMai);
+        Button btnMenos = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMenos);
+        spinnerPagamento = dialogListaCarrinho.findViewById(R.id.spnLayoutListaCarrinhoPagamento);
+        txtDescontoFinal = dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoDesconto);
+        txtValorFinal = dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoValorTotal);
+        finalizarVenda = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoFinalizar);
+        txtQntProdutos = dialogListaCarrinho.findViewById(R.id.txtLayoutListaCarrinhoQnt);
         RadioButton rdbVenda = dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVenda);
         RadioButton rdbOrcamento = dialogListaCarrinho.findViewById(R.id.rdbLayoutListaCarrinhoVendaOrcamento);
         chamaSpinnerTipoPagamento();
@@ -1045,7 +1045,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogVendedores = new Dialog(getContext());
         dialogVendedores.setContentView(R.layout.layout_caixa_lista_vendedor);
         dialogVendedores.setTitle("");
-        recyclerVendedores = (RecyclerView) dialogVendedores.findViewById(R.id.rcvLayoutCaixaVendedor);
+        recyclerVendedores = dialogVendedores.findViewById(R.id.rcvLayoutCaixaVendedor);
 
         chamaListaVendedores();
 
@@ -1268,14 +1268,14 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogCliente = new Dialog(getContext());
         dialogCliente.setContentView(R.layout.layout_caixa_cadastrar_cliente);
         dialogCliente.setTitle("");
-        Button btnSalvar = (Button) dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
-        EditText txtNome = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
-        EditText txtFone = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
-        EditText txtNacimento = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
-        EditText txtCpf = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
-        EditText txtEmail = (EditText) dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteEmail);
-        recyclerCliente = (RecyclerView) dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
-        clientSearchView = (FloatingSearchView) dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
+        Button btnSalvar = dialogCliente.findViewById(R.id.btnLayoutCaixaCadastrarClienteSalvar);
+        EditText txtNome = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNome);
+        EditText txtFone = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteFone);
+        EditText txtNacimento = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteNascimento);
+        EditText txtCpf = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteCpf);
+        EditText txtEmail = dialogCliente.findViewById(R.id.txtLayoutCaixaCadastrarClienteEmail);
+        recyclerCliente = dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
+        clientSearchView = dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
 
         MaskEditTextChangedListener cpf = new MaskEditTextChangedListener("###.###.###-##", txtCpf);
         txtNacimento.addTextChangedListener(new MaskEditTextChangedListener("##/##/####", txtNacimento));
@@ -1335,10 +1335,10 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         dialogAdicionar.setTitle("");
         spinnerCor = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoCor);
         spinnerTamanho = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
-        Button btnmais = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais);
-        Button btnMenos = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMenos);
-        Button btnVoltar = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoOk);
-        btnAdicionarCarrinho = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar);
+        Button btnmais = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais);
+        Button btnMenos = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMenos);
+        Button btnVoltar = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoOk);
+        btnAdicionarCarrinho = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar);
         EditText txtQntd = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoQntd);
         rdbAtacado = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoAtacado);
         rdbVarejo = dialogAdicionar.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoVarejo);
@@ -1349,7 +1349,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         crvAdicionar = dialogAdicionar.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard);
         txtTamnhoQnt = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoTamanhoQnt);
         EditText txtObservacao = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoObservacao);
-        Button btnAdicionarTodos = (Button) dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionarTodos);
+        Button btnAdicionarTodos = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionarTodos);
         rdbAtacado.setText(String.valueOf(Dinheiro.getDinheiro(listProdutos.getValorAtacado())));
         rdbVarejo.setText(String.valueOf(Dinheiro.getDinheiro(listProdutos.getValorVarejo())));
         if (listProdutos.getValorExtra() > 0) {
