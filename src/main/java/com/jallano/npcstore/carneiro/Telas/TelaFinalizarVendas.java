@@ -1309,12 +1309,12 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                     }
 
                     @Override
-                    public void onComplete(@Nullable DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+                    public void onComplete(@Nullable DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
 
-                        // b is false both on a database error and when the transaction did not
+                        // committed is false both on a database error and when the transaction did not
                         // commit. Either case retries with the incremented count.
-                        if (!b) {
+                        if (!committed) {
 
                             liberarProduto(idCor, idTamanho, idProduto, qntAtualProduto, tipo, finalCont, idVenda, nomeCor, nomeTamanho);
                         }else

@@ -284,7 +284,7 @@ public class CriarProdutoSegundoFragment extends Fragment implements RecycleView
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
                 ConfiguracaoFirebase.getFirebase().child("ProdutosAgrupados")
                         .child(idLoja)

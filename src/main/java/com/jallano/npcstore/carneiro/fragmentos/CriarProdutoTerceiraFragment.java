@@ -669,11 +669,11 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
-                // b is the commit flag. When it is false, no log entry is written and the product
-                // total is not touched.
-                if (b == true) {
+                // When the transaction did not commit, no log entry is written and the product total
+                // is not touched.
+                if (committed == true) {
 
                     DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
 
@@ -758,7 +758,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
 
             }
@@ -797,9 +797,9 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
-                if (b == true) {
+                if (committed == true) {
 
                     DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
 
@@ -881,7 +881,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
             }
 
@@ -915,7 +915,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
             }
 
@@ -1151,7 +1151,7 @@ public class CriarProdutoTerceiraFragment extends Fragment implements RecycleVie
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
 
                 // This check holds for any position taken from the list. The removal below runs
                 // inside onComplete whatever the commit flag says, so the size is removed even

@@ -376,7 +376,7 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
             // The transaction outcome is not checked, so a failed stock update leaves the sale
             // edit in place.
             @Override
-            public void onComplete(@Nullable DatabaseError databaseError, boolean b, @Nullable DataSnapshot dataSnapshot) {
+            public void onComplete(@Nullable DatabaseError databaseError, boolean committed, @Nullable DataSnapshot dataSnapshot) {
 
             }
         });

@@ -34,7 +34,7 @@ public class GerarReferenciaPedido {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 if (databaseError != null || dataSnapshot == null) {
                     System.out.println("Erro: " + (databaseError != null ? databaseError.getMessage() : "sem dados"));
                     return;

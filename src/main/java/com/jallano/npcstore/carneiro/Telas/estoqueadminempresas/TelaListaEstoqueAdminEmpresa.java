@@ -615,11 +615,10 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                 }
 
                 @Override
-                public void onComplete(@Nullable DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
-                    // b is false when the transaction did not commit, so the same transfer is
-                    // retried with count + 1. After four failed attempts, the count >= 4 branch
-                    // records the error.
-                    if (!b) {
+                public void onComplete(@Nullable DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
+                    // When the transaction did not commit, the same transfer is retried with
+                    // count + 1. After four failed attempts, the count >= 4 branch records the error.
+                    if (!committed) {
                         mudarProduto(produtos, count + 1);
                     } else {
 
@@ -727,8 +726,8 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                 }
 
                 @Override
-                public void onComplete(@Nullable DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
-                    if (!b) {
+                public void onComplete(@Nullable DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
+                    if (!committed) {
                         reservarProduto(produtos, count + 1);
                     } else {
 
