@@ -50,10 +50,10 @@ public class FirebaseService extends FirebaseMessagingService {
             // String.valueOf turns a missing URL into the string "null", so urlImagem is never
             // null from here.
             String urlImagem = String.valueOf(message.getData().get("urlImagem"));
-            String msgrodape = message.getData().get("tipo");
-            sendNotification_1(titulo, mensagem + empresa, urlImagem, msgrodape);
+            String tipo = message.getData().get("tipo");
+            sendNotification_1(titulo, mensagem + empresa, urlImagem, tipo);
         }else if (message.getNotification() != null) {
-            // The footer is the literal string "null", which matches no case and so opens
+            // The tipo is the literal string "null", which matches no case and so opens
             // TelaPrincipal.
             sendNotification_1(message.getNotification().getTitle(), message.getNotification().getBody(), String.valueOf(message.getNotification().getImageUrl()), "null");
         }
@@ -61,7 +61,7 @@ public class FirebaseService extends FirebaseMessagingService {
 
     }
 
-    private void sendNotification_1(String titulo, String mensagem, String urlImagem, String msgrodape) {
+    private void sendNotification_1(String titulo, String mensagem, String urlImagem, String tipo) {
         Bitmap bitmap = null;
 
         // The id counts tenths of a second. Two messages within the same 100 ms share an id, and
@@ -82,10 +82,10 @@ public class FirebaseService extends FirebaseMessagingService {
         PendingIntent pendingIntent = null;
         Intent intent2 = null;
 
-        if (msgrodape != null) {
+        if (tipo != null) {
             // Only "pedido" opens TelaListaOrcamento. "admin" and every other value open
             // TelaPrincipal.
-            switch (msgrodape) {
+            switch (tipo) {
                 case "pedido":
                     intent2 = new Intent(this, TelaListaOrcamento.class);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

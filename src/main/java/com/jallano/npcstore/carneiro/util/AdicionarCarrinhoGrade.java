@@ -31,45 +31,45 @@ public class AdicionarCarrinhoGrade {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
 
-                Vendas user = mutableData.getValue(Vendas.class);
+                Vendas venda = mutableData.getValue(Vendas.class);
 
                 // Firebase may first run doTransaction on a null local value. Keeping null lets it
                 // rerun with the server value when one exists.
-                if (user == null) {
+                if (venda == null) {
                     mutableData.setValue(null);
                 } else {
 
-                    int qnt =  user.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().get(idTamanho).getQnt()-1;
+                    int qnt =  venda.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().get(idTamanho).getQnt()-1;
 
                     if(qnt >= 1) {
-                        user.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().get(idTamanho).setQnt(qnt);
-                        user.setQnt(user.getQnt()-1);
+                        venda.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().get(idTamanho).setQnt(qnt);
+                        venda.setQnt(venda.getQnt()-1);
                         // Totals drop by one unit's cost and value. These are read from the
                         // product entry before the cleanup below can remove it.
-                        user.setCusto(user.getCusto() - user.getCarrinhoGrade().get(idProduto).getCusto());
-                        user.setValorTotal(user.getValorTotal() - user.getCarrinhoGrade().get(idProduto).getValor());
+                        venda.setCusto(venda.getCusto() - venda.getCarrinhoGrade().get(idProduto).getCusto());
+                        venda.setValorTotal(venda.getValorTotal() - venda.getCarrinhoGrade().get(idProduto).getValor());
                     }else{
-                        user.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().remove(idTamanho);
-                        user.setQnt(user.getQnt()-1);
-                        user.setCusto(user.getCusto() - user.getCarrinhoGrade().get(idProduto).getCusto());
-                        user.setValorTotal(user.getValorTotal() - user.getCarrinhoGrade().get(idProduto).getValor());
+                        venda.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().remove(idTamanho);
+                        venda.setQnt(venda.getQnt()-1);
+                        venda.setCusto(venda.getCusto() - venda.getCarrinhoGrade().get(idProduto).getCusto());
+                        venda.setValorTotal(venda.getValorTotal() - venda.getCarrinhoGrade().get(idProduto).getValor());
                     }
 
                     // Cleanup cascades upward, so the colour check must run before the product
                     // check.
-                    if(user.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().size() < 1){
-                        user.getCarrinhoGrade().get(idProduto).getCor().remove(idCor);
+                    if(venda.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().size() < 1){
+                        venda.getCarrinhoGrade().get(idProduto).getCor().remove(idCor);
                     }
-                    if(user.getCarrinhoGrade().get(idProduto).getCor().size() < 1){
-                        user.getCarrinhoGrade().remove(idProduto);
+                    if(venda.getCarrinhoGrade().get(idProduto).getCor().size() < 1){
+                        venda.getCarrinhoGrade().remove(idProduto);
                     }
 
                     // An empty cart is written as null, which deletes the node instead of storing
                     // an empty map.
-                    if(user.getCarrinhoGrade().size() < 1) {
+                    if(venda.getCarrinhoGrade().size() < 1) {
                         mutableData.setValue(null);
                     }else {
-                        mutableData.setValue(user);
+                        mutableData.setValue(venda);
                     }
                 }
                 return Transaction.success(mutableData);
@@ -92,9 +92,9 @@ public class AdicionarCarrinhoGrade {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
 
-                Vendas user = mutableData.getValue(Vendas.class);
+                Vendas venda = mutableData.getValue(Vendas.class);
 
-                if (user == null) {
+                if (venda == null) {
                     removido = false;
                     mutableData.setValue(null);
                 } else {
@@ -103,7 +103,7 @@ public class AdicionarCarrinhoGrade {
                     // Units are summed over every colour and size of the product.
                     int qnt =  0;
 
-                    for(Cor c : user.getCarrinhoGrade().get(idProduto).getCor().values()) {
+                    for(Cor c : venda.getCarrinhoGrade().get(idProduto).getCor().values()) {
 
                         for(Tamanho t : c.getTamanho().values()) {
 
@@ -111,24 +111,24 @@ public class AdicionarCarrinhoGrade {
                         }
                     }
 
-                    double valBaixar = user.getCarrinhoGrade().get(idProduto).getValor();
+                    double valBaixar = venda.getCarrinhoGrade().get(idProduto).getValor();
                     double qntBaixar = qnt;
                     // Example: 3 units at valor 20 and custo 12 take 60 off valorTotal and 36 off
                     // custo.
                     double valorTotalBaixa = (1*valBaixar*qntBaixar);
-                    double custoBaixa = (1*user.getCarrinhoGrade().get(idProduto).getCusto()*qntBaixar);
+                    double custoBaixa = (1*venda.getCarrinhoGrade().get(idProduto).getCusto()*qntBaixar);
 
-                    user.setQnt(user.getQnt()- qnt);
-                    user.setCusto(user.getCusto() - custoBaixa);
-                    user.setValorTotal(user.getValorTotal() - valorTotalBaixa);
+                    venda.setQnt(venda.getQnt()- qnt);
+                    venda.setCusto(venda.getCusto() - custoBaixa);
+                    venda.setValorTotal(venda.getValorTotal() - valorTotalBaixa);
                     // The totals above must be read before this removal, because they come from
                     // this product entry.
-                    user.getCarrinhoGrade().remove(idProduto);
+                    venda.getCarrinhoGrade().remove(idProduto);
 
-                    if(user.getCarrinhoGrade().size() < 1) {
+                    if(venda.getCarrinhoGrade().size() < 1) {
                         mutableData.setValue(null);
                     }else {
-                        mutableData.setValue(user);
+                        mutableData.setValue(venda);
                     }
 
                 }
@@ -180,40 +180,40 @@ public class AdicionarCarrinhoGrade {
             @Override
             public Transaction.Result doTransaction(MutableData mutableData) {
 
-                Vendas user = mutableData.getValue(Vendas.class);
+                Vendas venda = mutableData.getValue(Vendas.class);
 
-                if (user == null) {
+                if (venda == null) {
                     mutableData.setValue(null);
                 } else {
 
                     // Units must be summed before the colour is removed, since they are read from
                     // its sizes.
                     int qnt =  0;
-                    for(Tamanho t : user.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().values()) {
+                    for(Tamanho t : venda.getCarrinhoGrade().get(idProduto).getCor().get(idCor).getTamanho().values()) {
                         qnt = qnt+t.getQnt();
                     }
 
-                    double custoBaixar = user.getCarrinhoGrade().get(idProduto).getCusto();
+                    double custoBaixar = venda.getCarrinhoGrade().get(idProduto).getCusto();
                     double qntBaixar = qnt;
                     // Example: 4 units at custo 10 take 40 off custo.
                     double custoTotalBaixa = (1*custoBaixar*qntBaixar);
-                    double valBaixar = user.getCarrinhoGrade().get(idProduto).getValor();
+                    double valBaixar = venda.getCarrinhoGrade().get(idProduto).getValor();
                     double valorTotalBaixa = (1*valBaixar*qntBaixar);
 
-                    user.getCarrinhoGrade().get(idProduto).getCor().remove(idCor);
-                    user.setQnt(user.getQnt() - qnt);
-                    user.setCusto(user.getCusto() - custoTotalBaixa);
-                    user.setValorTotal(user.getValorTotal() - valorTotalBaixa);
+                    venda.getCarrinhoGrade().get(idProduto).getCor().remove(idCor);
+                    venda.setQnt(venda.getQnt() - qnt);
+                    venda.setCusto(venda.getCusto() - custoTotalBaixa);
+                    venda.setValorTotal(venda.getValorTotal() - valorTotalBaixa);
 
-                    if(user.getCarrinhoGrade().get(idProduto).getCor().size() < 1){
-                        user.getCarrinhoGrade().remove(idProduto);
+                    if(venda.getCarrinhoGrade().get(idProduto).getCor().size() < 1){
+                        venda.getCarrinhoGrade().remove(idProduto);
                     }
 
 
-                    if(user.getCarrinhoGrade().size() < 1) {
+                    if(venda.getCarrinhoGrade().size() < 1) {
                         mutableData.setValue(null);
                     }else {
-                        mutableData.setValue(user);
+                        mutableData.setValue(venda);
                     }
                 }
                 return Transaction.success(mutableData);
@@ -259,17 +259,17 @@ public class AdicionarCarrinhoGrade {
                 @Override
                 public Transaction.Result doTransaction(MutableData mutableData) {
 
-                    Integer user = mutableData.getValue(Integer.class);
+                    Integer qntEstoque = mutableData.getValue(Integer.class);
 
                     // A missing stock node is left absent rather than created with a quantity.
-                    if (user == null) {
+                    if (qntEstoque == null) {
                         mutableData.setValue(null);
                     } else {
 
                         if (sinal.equals("menos")) {
-                            mutableData.setValue(user - qnt);
+                            mutableData.setValue(qntEstoque - qnt);
                         } else {
-                            mutableData.setValue(user + qnt);
+                            mutableData.setValue(qntEstoque + qnt);
                         }
                     }
 

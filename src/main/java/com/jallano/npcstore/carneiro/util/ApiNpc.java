@@ -122,13 +122,11 @@ public class ApiNpc {
      * Asks the server to delete a product from a customer's cart. On success, it may post the
      * product's units back to stock.
      */
-    public static void removerProdutoCarrinho(String idUsuario, String nomeLoja, String idProduto, final Context ctx, ProdutoCarrinhoGrade produtoCarrinho){
+    public static void removerProdutoCarrinho(String idUsuario, String idLoja, String idProduto, final Context ctx, ProdutoCarrinhoGrade produtoCarrinho){
         JSONObject dadosEnviar = new JSONObject();
 
         try{
-            // nomeLoja is sent as the company id here, and as the destination company in the stock
-            // call.
-            dadosEnviar.put("idEmpresa", nomeLoja);
+            dadosEnviar.put("idEmpresa", idLoja);
             dadosEnviar.put("idCliente", idUsuario);
             dadosEnviar.put("idP", idProduto);
         }catch (JSONException e){
@@ -179,7 +177,7 @@ public class ApiNpc {
 
                             // somar true with "Exclusão Carrinho" marks this as a cart removal
                             // that returns units to stock.
-                            baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), nomeLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
+                            baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), idLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
 
                         } else if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isNaoVenderSemEstoqueOnline() && Logado.web) {
 
@@ -206,7 +204,7 @@ public class ApiNpc {
                                     }
                                 }
 
-                                baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), nomeLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
+                                baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), idLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
                             }
 
                         }
@@ -247,12 +245,12 @@ public class ApiNpc {
      * Same as removerProdutoCarrinho, but it also sends pasta and calls the dynamic-products
      * endpoint.
      */
-    public static void removerProdutoCarrinhoDinamico(String idUsuario, String nomeLoja, String idProduto, final Context ctx, String pasta, ProdutoCarrinhoGrade carrinhoGrade, String idLojaProprietario){
+    public static void removerProdutoCarrinhoDinamico(String idUsuario, String idLoja, String idProduto, final Context ctx, String pasta, ProdutoCarrinhoGrade carrinhoGrade, String idLojaProprietario){
 
         JSONObject dadosEnviar = new JSONObject();
 
         try{
-            dadosEnviar.put("idEmpresa", nomeLoja);
+            dadosEnviar.put("idEmpresa", idLoja);
             dadosEnviar.put("idCliente", idUsuario);
             dadosEnviar.put("idP", idProduto);
             dadosEnviar.put("pasta", pasta);
@@ -299,7 +297,7 @@ public class ApiNpc {
                                 }
                             }
 
-                            baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), nomeLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
+                            baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), idLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
 
                         } else if (Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isNaoVenderSemEstoqueOnline() && Logado.web) {
 
@@ -326,7 +324,7 @@ public class ApiNpc {
                                     }
                                 }
 
-                                baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), nomeLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
+                                baixarEstoqueApi(jsonArray, Logado.usuarios.getId(), idLoja, ctx, "Exclusão Carrinho", true, Logado.usuarios.getEmpresas().getId());
                             }
 
                         }

@@ -53,7 +53,7 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 editarValor(idUsuario, idOrcamento, idC, valorProduto, valorCusto);
             }
 
@@ -80,7 +80,7 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 editarCusto(idUsuario, idOrcamento, idC, valor, valorCusto);
             }
 
@@ -107,7 +107,7 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 editarOrcamentoQnt(idUsuario, idOrcamento, idC, valor, valorCusto);
             }
 
@@ -288,7 +288,7 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 diminuirEditarValor(idUsuario, idOrcamento, idC, valorProduto, valorCusto);
             }
 
@@ -313,7 +313,7 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 diminuirEditarCusto(idUsuario, idOrcamento, idC, valor, valorCusto);
             }
 
@@ -340,7 +340,7 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 diminuirEditarOrcamentoQnt(idUsuario, idOrcamento, idC, valor, valorCusto);
             }
 
@@ -484,7 +484,7 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 // The delete is not awaited, so it runs alongside the remaining order updates and
                 // its result is never checked.
                 ConfiguracaoFirebase.getFirebase().child("CarrinhoVendedorFinalizado").
@@ -702,8 +702,8 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
-                if (databaseError != null || !b) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
+                if (databaseError != null || !committed) {
                     Toast.makeText(c, "Ocorreu um erro!!!", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -751,10 +751,10 @@ public class EditarCarrinho {
             }
 
             @Override
-            public void onComplete(DatabaseError databaseError, boolean b, DataSnapshot dataSnapshot) {
+            public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot dataSnapshot) {
                 // Shown once per call to editarCarrinhoVenda, after both transactions have
                 // completed.
-                if (databaseError != null || !b) {
+                if (databaseError != null || !committed) {
                     Toast.makeText(c, "Ocorreu um erro!!!", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(c, "Carrinho alterado com Sucesso", Toast.LENGTH_SHORT).show();

@@ -7,26 +7,24 @@ public class FormatarCalendario {
      */
     public static int getDataList(int dia, int mes, int ano) {
 
-        String nome = "";
+        String data = "";
 
         if (dia < 10) {
-            nome = "" + ano + mes + "0" + dia;
+            data = "" + ano + mes + "0" + dia;
         } else {
-            nome = "" + ano + mes + dia;
+            data = "" + ano + mes + dia;
         }
 
         // Overrides the first attempt whenever the month needs padding.
         if (mes < 10 && dia < 10) {
-            nome = ano + "0" + mes + "0" + dia;
+            data = ano + "0" + mes + "0" + dia;
         } else if (mes < 10 && dia >= 10) {
-            nome = ano + "0" + mes + dia;
+            data = ano + "0" + mes + dia;
         } else if (mes >= 10 && dia < 10) {
-            nome = "" + ano + mes + "0" + dia;
+            data = "" + ano + mes + "0" + dia;
         }
 
-        int validarData = Integer.parseInt(nome);
-
-        return validarData;
+        return Integer.parseInt(data);
 
     }
 
@@ -37,23 +35,23 @@ public class FormatarCalendario {
      */
     public static String getDataTExt(int dia, int mes, int ano) {
 
-        String id = "";
+        String dataTexto = "";
 
         if (dia < 10) {
-            id = 0 + "" + dia + "/" + mes + "/" + ano;
+            dataTexto = 0 + "" + dia + "/" + mes + "/" + ano;
         } else {
-            id = "" + dia + "/" + mes + "/" + ano;
+            dataTexto = "" + dia + "/" + mes + "/" + ano;
         }
 
         if (mes < 10 && dia < 10) {
-            id = 0 + "" + dia + "/" + 0 + "" + mes + "/" + ano;
+            dataTexto = 0 + "" + dia + "/" + 0 + "" + mes + "/" + ano;
         } else if (mes < 10 && dia >= 10) {
-            id = "" + dia + "/" + 0 + "" + mes + "/" + ano;
+            dataTexto = "" + dia + "/" + 0 + "" + mes + "/" + ano;
         } else if (mes >= 10 && dia < 10) {
-            id = 0 + "" + dia + "/" + mes + "/" + ano;
+            dataTexto = 0 + "" + dia + "/" + mes + "/" + ano;
         }
 
-        return id;
+        return dataTexto;
 
     }
 }

@@ -12,9 +12,7 @@ public class Porcentagem {
         double para = venda;
         double r = (((para / de) * 100) - 100);
 
-        String porcentagem = "%" + r;
-
-        return porcentagem;
+        return "%" + r;
     }
 
     /**

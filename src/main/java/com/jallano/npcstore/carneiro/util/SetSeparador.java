@@ -69,29 +69,29 @@ public class SetSeparador {
         });
     }
 
-    public static void verificarOrcamento(int pisi){
-        final int pos = pisi;
+    public static void verificarOrcamento(int posicao){
+        final int pos = posicao;
         //Recuperar um select query firebase
         DatabaseReference vendasFirebase = FirebaseDatabase.getInstance().getReference("OrcamentoEsperaEmpresa").child(Logado.usuarios.getEmpresas().getId());
         Query query = vendasFirebase.orderByChild("separacao/separador/id").equalTo(listUsuarios.get(pos).getId());
         query.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                int perm = 0;
+                int qntSeparando = 0;
                 for (DataSnapshot ds: dataSnapshot.getChildren()) {
                     Vendas u = ds.getValue(Vendas.class);
                     if(u.getStatus().equals("Separando")){
-                        perm += 1;
+                        qntSeparando += 1;
                     }
                 }
 
-                if(!dataSnapshot.exists() || perm < 1){
+                if(!dataSnapshot.exists() || qntSeparando < 1){
                     listUsuarios02.add(listUsuarios.get(pos));
                 }
 
-                int pisi = pos + 1;
-                if(pisi < listUsuarios.size()){
-                    verificarOrcamento(pisi);
+                int proximaPosicao = pos + 1;
+                if(proximaPosicao < listUsuarios.size()){
+                    verificarOrcamento(proximaPosicao);
                 }else{
                     if(listUsuarios02.size() > 0){
                         setSeparador();

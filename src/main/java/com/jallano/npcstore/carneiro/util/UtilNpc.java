@@ -304,18 +304,18 @@ public class UtilNpc {
                 int totalQnt = 0;
 
                 for (DataSnapshot dados : snapshot.getChildren()) {
-                    int isQuantidade = 0;
+                    int qntDia = 0;
                     String dia = dados.getKey();
 
                     for (DataSnapshot produtos : dados.getChildren()) {
                         for (DataSnapshot idC : produtos.getChildren()) {
 
                             RelatorioCuponVendas rv = idC.getValue(RelatorioCuponVendas.class);
-                            isQuantidade+=rv.getQnt();
+                            qntDia+=rv.getQnt();
                             totalQnt+=rv.getQnt();
                         }
                     }
-                    System.out.println("Dia: " + dia + " Qnt: " + isQuantidade);
+                    System.out.println("Dia: " + dia + " Qnt: " + qntDia);
                 }
                 System.out.println("Total Dia: " + totalQnt);
 
@@ -606,8 +606,8 @@ public class UtilNpc {
         ref.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-               for (DataSnapshot imagens : snapshot.getChildren()) {
-                   Tamanho t = imagens.getValue(Tamanho.class);
+               for (DataSnapshot dados : snapshot.getChildren()) {
+                   Tamanho t = dados.getValue(Tamanho.class);
                    getQnt(produtos, c, t);
                }
             }
