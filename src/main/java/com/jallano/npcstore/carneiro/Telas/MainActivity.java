@@ -1,5 +1,6 @@
 package com.jallano.npcstore.carneiro.Telas;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -82,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
      * unchanged.
      */
     private void chamaHome() {
-        SharedPreferences shared = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences shared = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         String email = (shared.getString("login", null));
         String permicao = (shared.getString("permicao", null));
         shared.getString("id", null);

@@ -1,5 +1,6 @@
 package com.jallano.npcstore.carneiro.Telas;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public class TelaAcompanhaProducao extends AppCompatActivity implements RecycleV
                 // The token is removed under the user's id before the saved login is cleared and
                 // the user is signed out.
                 ConfiguracaoFirebase.getFirebase().child("TokenUsuarios").child(Logado.usuarios.getId()).removeValue();
-                SharedPreferences prefs = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+                SharedPreferences prefs = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editprefs = prefs.edit();
                 // Removes every key in this file, including login, permicao and id, so
                 // MainActivity finds no permission on its next read.

@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Telas;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
         btnSubCategoria = findViewById(R.id.btnTelaCadCategoriaSub);
         btnExcluirCategoria = findViewById(R.id.btnTelaCadExcluirCategoria);
         spinner = findViewById(R.id.spinnerTelaCadCategoria);
-        SharedPreferences dadosUsuario = this.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences dadosUsuario = this.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
 
         idEm = dadosUsuario.getString("idLoja",null);
 

@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Telas;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public class TelaCadastrarClienteOnline extends AppCompatActivity {
         setToken();
         FirebaseMessaging.getInstance().subscribeToTopic("Comprador");
         //instaciar mrtodo que gerencia e compartilha as preferencair do banco
-        SharedPreferences.Editor editor = this.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit();
+        SharedPreferences.Editor editor = this.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit();
         editor.putString("login", usuarios.getEmail());
         editor.putString("permicao", usuarios.getPermicao());
         editor.putString("id", usuarios.getId());

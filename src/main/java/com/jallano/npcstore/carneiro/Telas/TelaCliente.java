@@ -1,5 +1,6 @@
 package com.jallano.npcstore.carneiro.Telas;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -74,7 +75,7 @@ public class TelaCliente extends AppCompatActivity {
             switch (item.getItemId()) {
                 case R.id.cliente_navigation_home:
                     SharedPreferences pref = getSharedPreferences(
-                            "INFORMACOES_LOGIN_AUTOMATICO", 0);
+                            "INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
                     String login = pref.getString("login", null);
                     String per = pref.getString("permicao", null);
                     String idU = pref.getString("id", null);
@@ -115,7 +116,7 @@ public class TelaCliente extends AppCompatActivity {
                 // The account fragment opens whatever the stored values are.
                 case R.id.cliente_navigation_notifications:
                     SharedPreferences prefs = getSharedPreferences(
-                            "INFORMACOES_LOGIN_AUTOMATICO", 0);
+                            "INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
                     String logins = prefs.getString("login", null);
                     String pers = prefs.getString("permicao", null);
                     String idUs = prefs.getString("id", null);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -122,7 +123,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
         imgListVendas = new ArrayList<>();
         imgListPagamentos = new ArrayList<>();
         // idLoja keys every store path used here, so it is read before chamaVendas runs.
-        SharedPreferences sharedPreferences = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         idUsuario = sharedPreferences.getString("id",null);
         idLoja = sharedPreferences.getString("idLoja",null);
         chamaVendas();

@@ -2,6 +2,7 @@ package com.jallano.npcstore.carneiro.Telas;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -843,8 +844,8 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
 
         editarVendaViewModel = new ViewModelProvider(this).get(EditarVenda.class);
 
-        // Mode 0 is MODE_PRIVATE. idUsuario and idLoja are null if they were never saved.
-        SharedPreferences sharedPreferences = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        // idUsuario and idLoja are null if they were never saved.
+        SharedPreferences sharedPreferences = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         idUsuario = sharedPreferences.getString("id", null);
         idLoja = sharedPreferences.getString("idLoja", null);
     }

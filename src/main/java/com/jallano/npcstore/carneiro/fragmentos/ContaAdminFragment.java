@@ -3,6 +3,7 @@ package com.jallano.npcstore.carneiro.fragmentos;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -123,7 +124,7 @@ public class ContaAdminFragment extends Fragment {
         imvPerfil = view.findViewById(R.id.imvFragmentContaAdmin);
         txtEditarPagamento = view.findViewById(R.id.txtFragmentoContaAdminEditarTiposDePagamentosN);
 
-        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
 
         idLoja = preferences.getString("idLoja", null);
 
@@ -201,7 +202,7 @@ public class ContaAdminFragment extends Fragment {
                 DatabaseReference deletaTokenUsuario = ConfiguracaoFirebase.getFirebase();
                 deletaTokenUsuario.child("TokenUsuarios").child(Logado.usuarios.getId()).removeValue();
 
-                SharedPreferences pref = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0); // 0 - for private mode
+                SharedPreferences pref = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE); // 0 - for private mode
                 SharedPreferences.Editor editor = pref.edit();
 
                 editor.clear();

@@ -3,6 +3,7 @@ package com.jallano.npcstore.carneiro.fragmentos;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -140,7 +141,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
         btnFinalizar = view.findViewById(R.id.btnFragmentOrdemServicoFinalizar);
 
         //PEGAR DADOS SALVO CELULAR
-        SharedPreferences prefs = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO",0);
+        SharedPreferences prefs = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         // Store id saved at login. The technician, client and service queries below are all scoped
         // by it.
         idLoja = prefs.getString("idLoja", null);

@@ -231,7 +231,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         imgListClientes = new ArrayList<>();
         imgListCategoria = new ArrayList<>();
         imgListVendedores = new ArrayList<>();
-        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
 
         vendasViewmodel = new ViewModelProvider(this).get(VendasViewModel.class);
         idLoja = preferences.getString("idLoja", null);
