@@ -327,7 +327,7 @@ public final class Mapeador {
 
     /** Copy of a tree node with the same key order. */
     public static TreeMap<String, Object> copia(Object no) {
-        return no instanceof SortedMap ? new TreeMap<>((SortedMap<String, Object>) castar(no)) : novoNo();
+        return no instanceof SortedMap ? new TreeMap<>(castar(no)) : novoNo();
     }
 
     @SuppressWarnings("unchecked")

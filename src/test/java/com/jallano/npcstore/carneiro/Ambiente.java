@@ -3,6 +3,7 @@ package com.jallano.npcstore.carneiro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
@@ -121,7 +122,7 @@ public final class Ambiente {
         usuarios.setEmpresas(empresas);
         FirebaseDatabase.getInstance().getReference("Usuarios").child(usuarios.getId()).setValue(usuarios);
         entrar(email, "senha123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit()
                 .putString("login", email)
                 .putString("permicao", permicao)
                 .putString("id", usuarios.getId())

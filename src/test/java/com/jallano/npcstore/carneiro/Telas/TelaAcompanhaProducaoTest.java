@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -229,7 +230,7 @@ public class TelaAcompanhaProducaoTest {
 
         assertNull(Dispositivo.seguir());
         assertNull(Ambiente.ler("TokenUsuarios/" + usuario.getId(), Object.class));
-        assertTrue(tela.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertTrue(tela.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 }

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** A15: the store's categories and subcategories, from the admin's "Minha Conta". */
+/** The store's categories and subcategories, from the admin's "Minha Conta". */
 @RunWith(RobolectricTestRunner.class)
 public class TelaCadastrarCategoriaTest {
 

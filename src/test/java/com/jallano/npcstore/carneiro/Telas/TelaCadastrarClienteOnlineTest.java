@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -39,8 +40,8 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * N5: a customer signs up to a store from its login screen (TelaLogin with the store's "id"
- * extra, which no screen of the app passes: the screen is opened here with it), where N4's
+ * A customer signs up to a store from its login screen (TelaLogin with the store's "id"
+ * extra, which no screen of the app passes: the screen is opened here with it), where the
  * Facebook login shows and signs in too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +81,9 @@ public class TelaCadastrarClienteOnlineTest {
         assertEquals("Ana", ana.getNome());
         assertEquals("Comprador", ana.getPermicao());
         assertEquals("loja1", ana.getEmpresas().getId());
-        assertEquals("loja1", home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getString("idLoja", null));
+        assertEquals("loja1", home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getString("idLoja", null));
 
-        // N2 and N1: after logging out (C3) the customer logs in again, and the next start resumes them
+        // after logging out the customer logs in again, and the next start resumes them
         ((BottomNavigationView) home.findViewById(R.id.bottomNavigationViewCliente)).setSelectedItemId(R.id.cliente_navigation_notifications);
         Ambiente.esperar();
         home.findViewById(R.id.txtFragmentContaClienteSair).performClick();
@@ -96,7 +97,7 @@ public class TelaCadastrarClienteOnlineTest {
         assertTrue(Dispositivo.abrir(inicio) instanceof TelaCliente);
     }
 
-    /** N4: the token Facebook's login returns to the store's login screen signs a new customer in. */
+    /** The token Facebook's login returns to the store's login screen signs a new customer in. */
     @Test
     public void aFacebookLoginOpensTheStorefrontOfANewCustomer() {
         TelaLogin entrada = (TelaLogin) Dispositivo.abrir(new Intent(app, TelaLogin.class).putExtra("id", "loja1"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -185,13 +186,13 @@ public class TelaClienteTest {
 
         assertNull(Dispositivo.seguir());
         assertNull(Ambiente.ler("TokenUsuarios/" + comprador.getId(), Object.class));
-        assertTrue(tela.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertTrue(tela.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
     public void withoutAStoredRoleTheHomeTabSignsUpACustomerOfTheLinkedStore() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         prefs.edit().remove("permicao").commit();
         // the store link the app was opened from (its receiver is not part of the app's code)
         Logado.linkLoja = "loja1";
@@ -222,7 +223,7 @@ public class TelaClienteTest {
 
     @Test
     public void withoutTheStoreLinkTheSignUpClosesTheHome() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit().remove("permicao").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit().remove("permicao").commit();
         Activity tela = abrir();
         ((BottomNavigationView) tela.findViewById(R.id.bottomNavigationViewCliente)).setSelectedItemId(R.id.cliente_navigation_home);
         Ambiente.esperar();

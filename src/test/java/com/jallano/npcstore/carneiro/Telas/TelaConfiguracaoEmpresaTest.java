@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Switch;
 
@@ -47,7 +48,7 @@ public class TelaConfiguracaoEmpresaTest {
         banco.child("Usuarios/vend1").setValue(EditarPermissaoUsuarioFragmentTest.vendedor("vend1", "Joana", 5));
         banco.child("StatusLoja/npcstore/status").setValue("Aberto");
         Ambiente.entrar("npc@npcstore.example", "npcstore123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit()
                 .putString("id", UID).putString("idLoja", "npcstore").commit();
     }
 

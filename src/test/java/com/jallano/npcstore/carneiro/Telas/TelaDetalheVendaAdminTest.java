@@ -51,8 +51,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A finished sale found in the admin's sales list (A5), its payments edited or deleted down to the
- * sale itself (A6), its items changed and its receipt shared (A7), and an exchange of its items (A8).
+ * A finished sale found in the admin's sales list, its payments edited or deleted down to the
+ * sale itself, its items changed and its receipt shared, and an exchange of its items.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelaDetalheVendaAdminTest {

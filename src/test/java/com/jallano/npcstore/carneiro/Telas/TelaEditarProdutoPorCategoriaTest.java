@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A14: prices and NCM of every product of a category, or of a subcategory, changed at once (products list, menu "Editar"). */
+/** Prices and NCM of every product of a category, or of a subcategory, changed at once (products list, menu "Editar"). */
 @RunWith(RobolectricTestRunner.class)
 public class TelaEditarProdutoPorCategoriaTest {
 

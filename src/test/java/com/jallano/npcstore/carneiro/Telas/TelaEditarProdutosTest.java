@@ -46,7 +46,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A11: a product created in the three tabs (information, a colour, a size with stock) and published to a linked store; its sizes' stock and the product deleted. */
+/** A product created in the three tabs (information, a colour, a size with stock) and published to a linked store; its sizes' stock and the product deleted. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a phone's height: the sizes list is under the form of its tab
 public class TelaEditarProdutosTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A4: the store's customers, in-store or online, searched by name. */
+/** The store's customers, in-store or online, searched by name. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaListaClienteAdminTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A23: the admin's contacts, in-store and online, edited, deleted and opened in WhatsApp. */
+/** The admin's contacts, in-store and online, edited, deleted and opened in WhatsApp. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaListaContatosTest {
 

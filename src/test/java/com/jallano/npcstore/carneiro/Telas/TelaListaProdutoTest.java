@@ -34,7 +34,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 
-/** A3: the store's stock, searched by name, and a product's card shared. */
+/** The store's stock, searched by name, and a product's card shared. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaListaProdutoTest {
 

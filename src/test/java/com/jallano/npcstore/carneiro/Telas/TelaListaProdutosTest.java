@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-/** A2: the month's best-selling products, opened from the admin's dashboard. */
+/** The month's best-selling products, opened from the admin's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaListaProdutosTest {
 

@@ -46,8 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 /**
- * V12: today's finalized sales from the seller's dashboard; with the manager's password a sale is
- * cancelled, or opened in TelaTroca (V13) with a copy of its original items.
+ * Today's finalized sales from the seller's dashboard; with the manager's password a sale is
+ * cancelled, or opened in TelaTroca with a copy of its original items.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TelaListaVendasDashboardVendedorTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A9: the admin's team from the dashboard; a member's profile with this month's sales, deactivated; their cash closings and separations. */
+/** The admin's team from the dashboard; a member's profile with this month's sales, deactivated; their cash closings and separations. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a phone's height: the team list shows its three cards
 public class TelaListaVendedorAdminTest {

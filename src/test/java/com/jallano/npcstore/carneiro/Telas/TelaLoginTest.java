@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.EditText;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** N2: logging in with e-mail and password from the program's start; N3: the support chat. */
+/** Logging in with e-mail and password from the program's start; the support chat. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaLoginTest {
 
@@ -46,7 +47,7 @@ public class TelaLoginTest {
 
         assertTrue(home instanceof TelaAdminNpc);
         assertEquals("[PainelNpcFragment]", Dispositivo.fragmentos(home).toString());
-        SharedPreferences prefs = home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0);
+        SharedPreferences prefs = home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         assertEquals("npc@npcstore.example", prefs.getString("login", null));
         assertEquals("Npc", prefs.getString("permicao", null));
         assertEquals("npcstore", prefs.getString("idLoja", null));

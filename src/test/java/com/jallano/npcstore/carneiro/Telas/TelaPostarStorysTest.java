@@ -36,7 +36,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** A22: the admin posts a video story from "Minha Conta" > Banners, and deletes it with a tap. */
+/** The admin posts a video story from "Minha Conta" > Banners, and deletes it with a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class TelaPostarStorysTest {
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Switch;
@@ -190,7 +191,7 @@ public class TelaSeparadorTest {
 
         assertNull(Dispositivo.seguir());
         assertNull(Ambiente.ler("TokenUsuarios/" + separador.getId(), Object.class));
-        assertTrue(tela.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertTrue(tela.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 }

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * N1 and N6: the program's start with a signed-in user (TelaSplash), and every role's home as
+ * The program's start with a signed-in user (TelaSplash), and every role's home as
  * TelaLogin and then TelaSplash, on the next start, open it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** N7: a push message becomes a notification whose tap opens the orders or the home screen. */
+/** A push message becomes a notification whose tap opens the orders or the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseServiceTest {
 

@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-/** A12: a product registered at once with its photo, one colour and one size, from "Minha Conta". */
+/** A product registered at once with its photo, one colour and one size, from "Minha Conta". */
 @RunWith(RobolectricTestRunner.class)
 public class CadastrarProdutoRapidoFragmentTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** A10: the admin registers a seller from "Minha Conta". */
+/** The admin registers a seller from "Minha Conta". */
 @RunWith(RobolectricTestRunner.class)
 public class CadastrarVendedorFragmentTest {
 

@@ -167,7 +167,7 @@ public class CarrinhoFragmentTest {
         assertEquals("Espera", pedido.getStatus());
         assertTrue(tela.findViewById(R.id.crvFragmentCarrinhoVazio).isShown());
 
-        // S3: the order is handed to a separator of the store, who opens it
+        // the order is handed to a separator of the store, who opens it
         Usuarios separador = Ambiente.entrarComo("Separador");
         FirebaseDatabase.getInstance().getReference("Usuarios").child(separador.getId())
                 .child("empresas/configuracoesEmpresa/separacaoSemEscolha").setValue(true);

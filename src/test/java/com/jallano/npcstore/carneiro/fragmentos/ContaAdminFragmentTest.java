@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -167,7 +168,7 @@ public class ContaAdminFragmentTest {
 
         assertNull(Dispositivo.seguir());
         assertNull(Ambiente.ler("TokenUsuarios/" + admin.getId(), Object.class));
-        assertTrue(principal.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertTrue(principal.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class)) instanceof TelaLogin);
     }

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The admin's own store from "Minha Conta": its data edited (A16), and opened or closed (A17). */
+/** The admin's own store from "Minha Conta": its data edited, and opened or closed. */
 @RunWith(RobolectricTestRunner.class)
 public class ContaAdminLojaTest {
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,7 +43,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** V16: the seller's "Minha Conta": share links, profile photo, permission gates and logging out. */
+/** The seller's "Minha Conta": share links, profile photo, permission gates and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class ContaVendedorFragmentTest {
 
@@ -130,7 +131,7 @@ public class ContaVendedorFragmentTest {
 
         assertNull(Dispositivo.seguir());
         assertNull(Ambiente.ler("TokenUsuarios/" + vendedor.getId(), Object.class));
-        assertTrue(home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertTrue(home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -67,7 +68,7 @@ public class CriarProdutoSegundoFragmentTest {
         loja.setId("npcstore");
         banco.child("Usuarios").child(UID).child("empresas/listEmpresas/npcstore").setValue(loja);
         Ambiente.entrar("npc@npcstore.example", "npcstore123");
-        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit()
                 .putString("id", UID).putString("idLoja", "npcstore").commit();
         produto = new Produtos();
         produto.setId("p1");

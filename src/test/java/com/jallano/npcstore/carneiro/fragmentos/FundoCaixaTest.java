@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** V9: a seller who finalizes sales sets their cash float from the dashboard, with the manager's password. */
+/** A seller who finalizes sales sets their cash float from the dashboard, with the manager's password. */
 @RunWith(RobolectricTestRunner.class)
 public class FundoCaixaTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.NumberFormat;
 import java.util.HashMap;
 
-/** A1: the store's dashboard, the admin's home. */
+/** The store's dashboard, the admin's home. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAdminFragmentTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A13: the store's products from "Minha Conta": listed, searched, their stock history, edited and deleted. */
+/** The store's products from "Minha Conta": listed, searched, their stock history, edited and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ListaEditarProdutoEstoqueFragmentTest {
 

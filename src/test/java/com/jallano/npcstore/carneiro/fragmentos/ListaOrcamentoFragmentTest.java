@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** V14: the seller's orders and quotes, from the dashboard; with orcamentoIndividual only their own. */
+/** The seller's orders and quotes, from the dashboard; with orcamentoIndividual only their own. */
 @RunWith(RobolectricTestRunner.class)
 public class ListaOrcamentoFragmentTest {
 

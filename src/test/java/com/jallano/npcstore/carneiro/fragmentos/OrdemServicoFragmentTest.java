@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/** V15: service orders, for a company with configuracoesEmpresa.ordemServicos. */
+/** Service orders, for a company with configuracoesEmpresa.ordemServicos. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdemServicoFragmentTest {
 
@@ -127,7 +127,7 @@ public class OrdemServicoFragmentTest {
         assertEquals(20, ordens.get(0).getValorTotal(), 0.001);
         assertEquals("Calça jeans", ordens.get(0).getDescricao());
         assertEquals("[s1]", ordens.get(0).getServico().keySet().toString());
-        assertEquals(1, ordensDe("Clientes/loja1"));
+        assertEquals(1, filhosDe("Clientes/loja1"));
 
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Ambiente.esperar();
@@ -194,7 +194,7 @@ public class OrdemServicoFragmentTest {
         return s;
     }
 
-    private int ordensDe(String caminho) {
+    private int filhosDe(String caminho) {
         return Ambiente.ler(caminho, HashMap.class).size();
     }
 

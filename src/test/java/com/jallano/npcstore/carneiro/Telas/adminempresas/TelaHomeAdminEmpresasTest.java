@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -149,14 +150,14 @@ public class TelaHomeAdminEmpresasTest {
         assertTrue(Dispositivo.seguir() instanceof TelaLogin);
         assertTrue(home.isFinishing());
         assertNull(Ambiente.ler("TokenUsuarios/" + uid, Object.class));
-        assertTrue(home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertTrue(home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     /** Taps a product's card, the destination store, and asks for the quantity (blank is one). */
     private Dialog transferir(RecyclerView lista, String quantidade) {
         lista.getChildAt(0).findViewById(R.id.crvLayoutListaProdutoss).performClick();
-        tocarEmpresa(((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.rcvLayoutCaixaVendedor), "Loja B");
+        tocarEmpresa(ShadowDialog.getLatestDialog().findViewById(R.id.rcvLayoutCaixaVendedor), "Loja B");
         Dialog caixa = ShadowDialog.getLatestDialog();
         View formulario = caixa.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard);
         Ambiente.esperarAte(() -> formulario.getVisibility() == View.VISIBLE);

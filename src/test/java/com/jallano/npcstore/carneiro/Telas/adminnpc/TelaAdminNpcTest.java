@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -128,7 +129,7 @@ public class TelaAdminNpcTest {
 
         assertTrue(home instanceof TelaPrincipal);
         assertEquals("[HomeAdminFragment]", Dispositivo.fragmentos(home).toString());
-        assertEquals(uid, home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getString("idLoja", null));
+        assertEquals(uid, home.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getString("idLoja", null));
     }
 
     @Test
@@ -233,11 +234,11 @@ public class TelaAdminNpcTest {
     @Test
     public void loggingOutEndsTheSessionSoTheNextStartAsksForALogin() {
         // what TelaLogin leaves for the Npc
-        painel.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).edit().putString("permicao", "Npc").commit();
+        painel.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).edit().putString("permicao", "Npc").commit();
         painel.findViewById(R.id.btnFragmentPainelNpcSair).performClick();
 
         assertNull(Dispositivo.seguir());
-        assertTrue(painel.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", 0).getAll().isEmpty());
+        assertTrue(painel.getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE).getAll().isEmpty());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue(Dispositivo.abrir(new Intent(RuntimeEnvironment.getApplication(), TelaSplash.class)) instanceof TelaLogin);
     }
