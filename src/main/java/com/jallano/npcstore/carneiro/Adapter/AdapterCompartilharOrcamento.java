@@ -42,7 +42,7 @@ public class AdapterCompartilharOrcamento extends RecyclerView.Adapter<AdapterCo
         Carrinho carrinho = list.get(position);
         holder.nome.setText(carrinho.getNome());
         // valor do produto é o total do item; dividido pela quantidade dá o valor unitário
-        holder.valorUn.setText(Dinheiro.getDinheiro(carrinho.getValorProduto()/(double) (carrinho.getQnt())));
+        holder.valorUn.setText(Dinheiro.getDinheiro(carrinho.getValorProduto()/carrinho.getQnt()));
         holder.valorTotal.setText(Dinheiro.getDinheiro(carrinho.getValorProduto()));
         // This is converted to text because an int passed to setText would be read as a string
         // resource id.

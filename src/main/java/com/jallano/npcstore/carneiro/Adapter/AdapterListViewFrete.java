@@ -18,24 +18,24 @@ import java.util.ArrayList;
  */
 public class AdapterListViewFrete extends ArrayAdapter<Frete> {
     private Context context;
-    private ArrayList<Frete> dicas;
-    public AdapterListViewFrete(Context context, ArrayList<Frete> dicas) {
+    private ArrayList<Frete> fretes;
+    public AdapterListViewFrete(Context context, ArrayList<Frete> fretes) {
         // Resource 0 is passed because getView inflates its own layout.
-        super(context,0, dicas);
+        super(context,0, fretes);
         this.context = context;
-        this.dicas = dicas;
+        this.fretes = fretes;
     }
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View result = null;
-        if (dicas != null) {
+        if (fretes != null) {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             result = inflater.inflate(R.layout.layout_lista_fretes, parent,
                     false);
 
             TextView txtNome = result.findViewById(R.id.txtLayoutListaFreteNome);
-            Frete f = dicas.get(position);
+            Frete f = fretes.get(position);
             // Builds text like "<name> <value> em 5 dias úteis" for a delivery time of 5.
             txtNome.setText(f.getNome() + " " + Dinheiro.getDinheiro(f.getValor())+ " em " + f.getPrazo()+ " dias úteis");
         }

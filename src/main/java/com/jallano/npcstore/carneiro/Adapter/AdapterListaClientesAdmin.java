@@ -59,7 +59,7 @@ public class AdapterListaClientesAdmin extends RecyclerView.Adapter<AdapterLista
         }
 
         // soma valor e quantidade das vendas do mês para o cliente informado
-        private void setarValores(String idFun) {
+        private void setarValores(String idCliente) {
             // Needs Logado.usuarios and its empresa set; the query reads Relatorios/<empresa
             // id>/VendasMes/<current month>, filtered by clientes/id.
             FirebaseDatabase.getInstance().getReference()
@@ -67,7 +67,7 @@ public class AdapterListaClientesAdmin extends RecyclerView.Adapter<AdapterLista
                     .child(Logado.usuarios.getEmpresas().getId())
                     .child("VendasMes").child(DataHora.getMes())
                     .orderByChild("clientes/id")
-                    .equalTo(idFun)
+                    .equalTo(idCliente)
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {

@@ -117,8 +117,7 @@ public class AdapterListaContatos extends RecyclerView.Adapter<AdapterListaConta
                 {
                     // getFone() is appended exactly as stored, with no cleanup of spaces or
                     // symbols.
-                    String string = "https://api.whatsapp.com/send?l=pt_pt&phone=55"+ mylist.getFone() ;
-                    Uri uri = Uri.parse(string);
+                    Uri uri = Uri.parse("https://api.whatsapp.com/send?l=pt_pt&phone=55"+ mylist.getFone());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     context.startActivity(intent);
                 }catch(Exception e)

@@ -135,7 +135,7 @@ public class AdapterListaEmpresaFinal extends RecyclerView.Adapter<AdapterListaE
         }
 
         // Shows the seller's sales value and quantity for the current month
-        private void setarValores(String i)
+        private void setarValores(String idVendedor)
         {
 
 
@@ -145,7 +145,7 @@ public class AdapterListaEmpresaFinal extends RecyclerView.Adapter<AdapterListaE
                     .child(Logado.usuarios.getEmpresas().getId())
                     .child("Dashboard")
                     .child("Vendedor")
-                    .child(i)
+                    .child(idVendedor)
                     .child("Mes")
                     .child(DataHora.getMes())
                     .addListenerForSingleValueEvent(new ValueEventListener() {
@@ -154,10 +154,10 @@ public class AdapterListaEmpresaFinal extends RecyclerView.Adapter<AdapterListaE
                         {
                             if (snapshot.exists())
                             {
-                                DashboardVendas produto = snapshot.getValue ( DashboardVendas.class );
+                                DashboardVendas dashboardVendas = snapshot.getValue ( DashboardVendas.class );
 
-                                vencimento.setText("Valor: " + Dinheiro.getDinheiro( produto.getValorVendas() ));
-                                endereco.setText("Qnt: "+String.valueOf(produto.getQntProduto()));
+                                vencimento.setText("Valor: " + Dinheiro.getDinheiro( dashboardVendas.getValorVendas() ));
+                                endereco.setText("Qnt: "+String.valueOf(dashboardVendas.getQntProduto()));
 
                             }
                             else

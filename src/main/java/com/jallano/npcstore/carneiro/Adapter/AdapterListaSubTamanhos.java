@@ -63,9 +63,9 @@ public class AdapterListaSubTamanhos extends RecyclerView.Adapter<AdapterListaSu
         // Their order is whatever order values() returns.
         ArrayList<Tamanho> listaP = new ArrayList<Tamanho>();
 
-        for (Tamanho prod : cor.getTamanho().values()) {
+        for (Tamanho tamanho : cor.getTamanho().values()) {
 
-            listaP.add(prod);
+            listaP.add(tamanho);
 
         }
 

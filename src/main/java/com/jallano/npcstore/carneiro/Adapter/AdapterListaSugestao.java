@@ -50,15 +50,15 @@ public class AdapterListaSugestao extends RecyclerView.Adapter<AdapterListaSuges
     @Override
     public void onBindViewHolder(@NonNull MyHoder hoder, int position) {
 
-        Sugestao prod = list.get(position);
+        Sugestao sugestao = list.get(position);
 
-        hoder.nome.setText(prod.getTitulo());
+        hoder.nome.setText(sugestao.getTitulo());
 
         // The placeholder shows while the photo loads, and the error drawable shows if the load
         // fails. Loading into the same reused ImageView replaces that view's earlier request, so a
         // recycled row does not end up with the previous row's photo.
         Glide.with(context)
-                .load(prod.getFoto())
+                .load(sugestao.getFoto())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.fotopadrao4)
                         .error(R.drawable.add_picture_placeholder))

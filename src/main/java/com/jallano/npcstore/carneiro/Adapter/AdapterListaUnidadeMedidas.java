@@ -52,11 +52,11 @@ public class AdapterListaUnidadeMedidas extends RecyclerView.Adapter<AdapterList
     @Override
     public void onBindViewHolder(@NonNull MyHoder hoder, int position) {
 
-        UnidadeMedidas prod = list.get(position);
+        UnidadeMedidas unidade = list.get(position);
 
         // Unit and description are joined by " - ". For example, "KG" and "Quilo" become "KG -
         // Quilo".
-        hoder.nome.setText(prod.getUnidade()+ " - "+ prod.getDescricao());
+        hoder.nome.setText(unidade.getUnidade()+ " - "+ unidade.getDescricao());
 
         // The value, quantity and WhatsApp button belong to the client layout and are hidden on
         // every bind, so these rows never show them.

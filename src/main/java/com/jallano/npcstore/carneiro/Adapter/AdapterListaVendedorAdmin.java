@@ -86,11 +86,11 @@ public class AdapterListaVendedorAdmin extends RecyclerView.Adapter<AdapterLista
 
         // An empty list gives 0. A null list also gives 0, because the exception from list.size()
         // is caught.
-        int tttt = 0;
+        int total = 0;
         try {
 
             if (list.size() != 0) {
-                tttt = list.size();
+                total = list.size();
             }
 
 
@@ -98,7 +98,7 @@ public class AdapterListaVendedorAdmin extends RecyclerView.Adapter<AdapterLista
 
         }
 
-        return tttt;
+        return total;
     }
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -66,11 +66,11 @@ public class AdapterListaVendedores extends RecyclerView.Adapter<AdapterListaVen
 
         // Gives 0 for an empty list and also for a null one, since the exception from list.size()
         // is caught.
-        int tttt = 0;
+        int total = 0;
         try {
 
             if (list.size() != 0) {
-                tttt = list.size();
+                total = list.size();
             }
 
 
@@ -78,7 +78,7 @@ public class AdapterListaVendedores extends RecyclerView.Adapter<AdapterListaVen
 
         }
 
-        return tttt;
+        return total;
     }
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -66,11 +66,11 @@ public class AdapterMunicipio extends RecyclerView.Adapter<AdapterMunicipio.MyHo
     public int getItemCount() {
 
         // Gives 0 for an empty list and also for a null one, since the exception is caught.
-        int tttt = 0;
+        int total = 0;
         try {
 
             if (list.size() != 0) {
-                tttt = list.size();
+                total = list.size();
             }
 
 
@@ -78,7 +78,7 @@ public class AdapterMunicipio extends RecyclerView.Adapter<AdapterMunicipio.MyHo
 
         }
 
-        return tttt;
+        return total;
     }
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -63,12 +63,12 @@ public class AdapterOrdemServico extends RecyclerView.Adapter<AdapterOrdemServic
     @Override
     public int getItemCount() {
 
-        int tttt = 0;
+        int total = 0;
         // Gives 0 for an empty list and also for a null one, since the exception is caught.
         try {
 
             if (list.size() != 0) {
-                tttt = list.size();
+                total = list.size();
             }
 
 
@@ -76,7 +76,7 @@ public class AdapterOrdemServico extends RecyclerView.Adapter<AdapterOrdemServic
 
         }
 
-        return tttt;
+        return total;
     }
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -64,11 +64,11 @@ public class AdapterOrigemProduto extends RecyclerView.Adapter<AdapterOrigemProd
     public int getItemCount() {
 
         // Gives 0 for an empty list and also for a null one, since the exception is caught.
-        int tttt = 0;
+        int total = 0;
         try {
 
             if (list.size() != 0) {
-                tttt = list.size();
+                total = list.size();
             }
 
 
@@ -76,7 +76,7 @@ public class AdapterOrigemProduto extends RecyclerView.Adapter<AdapterOrigemProd
 
         }
 
-        return tttt;
+        return total;
     }
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {

@@ -87,11 +87,11 @@ public class AdapterPedidosCaixa extends RecyclerView.Adapter<AdapterPedidosCaix
     public int getItemCount() {
 
         // Gives 0 for an empty list and also for a null one, since the exception is caught.
-        int tttt = 0;
+        int total = 0;
         try {
 
             if (list.size() != 0) {
-                tttt = list.size();
+                total = list.size();
             }
 
 
@@ -99,7 +99,7 @@ public class AdapterPedidosCaixa extends RecyclerView.Adapter<AdapterPedidosCaix
 
         }
 
-        return tttt;
+        return total;
     }
 
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {

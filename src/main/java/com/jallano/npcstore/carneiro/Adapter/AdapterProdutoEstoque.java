@@ -68,7 +68,7 @@ public class AdapterProdutoEstoque extends RecyclerView.Adapter<AdapterProdutoEs
         holder.nome.setText(mylist.getNome());
         // The "At" prefix marks getValorAtacado and "Va" marks getValorVarejo, so both prices fit
         // in one row.
-        holder.modelo.setText("At " + Dinheiro.getDinheiro(mylist.getValorAtacado()));
+        holder.atacado.setText("At " + Dinheiro.getDinheiro(mylist.getValorAtacado()));
         holder.varejo.setText("Va " + Dinheiro.getDinheiro(mylist.getValorVarejo()));
         holder.descricao.setText(mylist.getDescricao());
         // Both branches are needed: setting only VISIBLE would leave the web icon on a reused row
@@ -125,7 +125,7 @@ public class AdapterProdutoEstoque extends RecyclerView.Adapter<AdapterProdutoEs
     class MyHoder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView nome = itemView.findViewById(R.id.txtLayoutProdutoNome);
-        TextView modelo = itemView.findViewById(R.id.txtLayoutProdutoAtacado);
+        TextView atacado = itemView.findViewById(R.id.txtLayoutProdutoAtacado);
         TextView varejo = itemView.findViewById(R.id.txtLayoutProdutoVarejo);
         TextView descricao = itemView.findViewById(R.id.txtLayoutProdutoDescricao);
         ImageView imagen = itemView.findViewById(R.id.imvLayoutProdutoFoto);
@@ -144,13 +144,13 @@ public class AdapterProdutoEstoque extends RecyclerView.Adapter<AdapterProdutoEs
          * a cancelled read shows nothing. Logado.usuarios and its getEmpresas() must be non-null.
          */
         private void alteracoes(String produtoId) {
-            Dialog dialogOrigem = new Dialog(context);
-            dialogOrigem.setContentView(R.layout.layout_caixa_lista_padrao);
-            dialogOrigem.setTitle("");
+            Dialog dialogAlteracoes = new Dialog(context);
+            dialogAlteracoes.setContentView(R.layout.layout_caixa_lista_padrao);
+            dialogAlteracoes.setTitle("");
 
-            RecyclerView recyclerNcm = dialogOrigem.findViewById(R.id.rcvLayoutCaixaListaPadrao);
-            FloatingSearchView floatingSearchView = dialogOrigem.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
-            recyclerNcm.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+            RecyclerView recyclerAlteracoes = dialogAlteracoes.findViewById(R.id.rcvLayoutCaixaListaPadrao);
+            FloatingSearchView floatingSearchView = dialogAlteracoes.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
+            recyclerAlteracoes.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
 
             // limitToLast(100) keeps the 100 children that come last in key order. They are
             // delivered in ascending order.
@@ -165,11 +165,11 @@ public class AdapterProdutoEstoque extends RecyclerView.Adapter<AdapterProdutoEs
                     }
                     if (context != null) {
                         AdapterListaAlteracoesProdutos adapter = new AdapterListaAlteracoesProdutos(list2, context);
-                        recyclerNcm.setAdapter(adapter);
+                        recyclerAlteracoes.setAdapter(adapter);
                     }
                     // The dialog is shown inside the callback so it never opens with an empty list
                     // while the read is still pending.
-                    dialogOrigem.show();
+                    dialogAlteracoes.show();
                 }
 
                 @Override
