@@ -114,8 +114,8 @@ public class TelaBanners extends AppCompatActivity implements RecycleViewOnClick
                         listBanners.clear();
                         // Get the data from Firebase Database
                         for (DataSnapshot snapshot1 : snapshot.getChildren()) {
-                            Banners objeto3 = snapshot1.getValue(Banners.class);
-                            listBanners.add(objeto3);
+                            Banners banner = snapshot1.getValue(Banners.class);
+                            listBanners.add(banner);
                         }
                         if (recyclerView != null) {
                             adapterListaBAnners = new AdapterListaBAnners(listBanners, TelaBanners.this);

@@ -34,7 +34,7 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
     EditText txtCategoria, txtSubCategoria;
     Button btnCategoria, btnSubCategoria, btnExcluirCategoria;
     Spinner spinner;
-    private List<Categorias> idCategoria = new ArrayList<>();
+    private List<Categorias> listCategorias = new ArrayList<>();
     private int posicao;
     private DatabaseReference categoriaRef;
     private ValueEventListener categoriaListener;
@@ -132,11 +132,11 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
             String key = reference.push().getKey();
             categoria.setSubCategoria(txtSubCategoria.getText().toString());
             categoria.setImagen("null");
-            if (posicao >= idCategoria.size()) {
+            if (posicao >= listCategorias.size()) {
                 Toast.makeText(getApplicationContext(), "Selecione a categoria!", Toast.LENGTH_SHORT).show();
                 return;
             }
-            reference.child("subcategoria").child(idEm).child(idCategoria.get(posicao).getId()).child(key).setValue(categoria);
+            reference.child("subcategoria").child(idEm).child(listCategorias.get(posicao).getId()).child(key).setValue(categoria);
             Toast.makeText(getApplicationContext(), "SubCategoria Efetuada Com Sucesso!", Toast.LENGTH_SHORT).show();
             txtSubCategoria.setText("");
         } else {
@@ -156,12 +156,12 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 List<String> spinnerCategoria = new ArrayList<>();
-                idCategoria.clear();
+                listCategorias.clear();
                 for (DataSnapshot s : snapshot.getChildren()) {
                     Categorias c = s.getValue(Categorias.class);
                     c.setId(s.getKey());
                     spinnerCategoria.add(c.getCategoria());
-                    idCategoria.add(c);
+                    listCategorias.add(c);
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(TelaCadastrarCategoria.this, android.R.layout.simple_spinner_item, spinnerCategoria);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -195,12 +195,12 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
         }
     }
     private void excluirCategoria(){
-       if (posicao >= idCategoria.size()) {
+       if (posicao >= listCategorias.size()) {
            return;
        }
        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(
                 Logado.usuarios.getEmpresas().getId())
-               .orderByChild("categoria").equalTo(idCategoria.get(posicao).getCategoria())
+               .orderByChild("categoria").equalTo(listCategorias.get(posicao).getCategoria())
                .addListenerForSingleValueEvent(new ValueEventListener() {
                    @Override
                    public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -226,10 +226,10 @@ public class TelaCadastrarCategoria extends AppCompatActivity {
                        }
                        DatabaseReference referenceCategoria = ConfiguracaoFirebase.getFirebase();
                                referenceCategoria.child("Categorias").child(idEm)
-                               .child(idCategoria.get(posicao).getId())
+                               .child(listCategorias.get(posicao).getId())
                                .removeValue();
                                referenceCategoria.child("subcategoria").child(idEm)
-                               .child(idCategoria.get(posicao).getId())
+                               .child(listCategorias.get(posicao).getId())
                                .removeValue();
 
                    }

@@ -61,7 +61,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
     private RecyclerView recyclerMu;
     private LinearLayoutManager linearLayoutManager;
     private AdapterMunicipio adapterMunicipio;
-    private FloatingSearchView setarSearchMu;
+    private FloatingSearchView mSearchView;
     private Dialog dialogMunicipio;
     private Spinner snpStatus;
 
@@ -122,7 +122,7 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
         txtMunicipio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                caixaNcm();
+                caixaMunicipio();
             }
         });
     }
@@ -231,9 +231,9 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
                             // Short link created
                             Uri shortLink = task.getResult().getShortLink();
                             task.getResult().getPreviewLink();
-                            String linksss = shortLink.toString();
+                            String link = shortLink.toString();
                             DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
-                            firebase.child("Empresas").child(id).child("link").setValue(linksss);
+                            firebase.child("Empresas").child(id).child("link").setValue(link);
                             Toast.makeText(TelaCadastrarEmpresas.this, "Link cadastrada com sucesso!!!", Toast.LENGTH_SHORT).show();
                             finish();
                         } else {
@@ -354,19 +354,19 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
 
 
 
-    private void  caixaNcm(){
+    private void  caixaMunicipio(){
         dialogMunicipio = new Dialog(this);
         dialogMunicipio.setContentView(R.layout.layout_caixa_lista_padrao);
         dialogMunicipio.setTitle("");
         recyclerMu = dialogMunicipio.findViewById(R.id.rcvLayoutCaixaListaPadrao);
-        setarSearchMu = dialogMunicipio.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
-        setarSearchNcm();
-        chamaListaBcm("");
+        mSearchView = dialogMunicipio.findViewById(R.id.floating_search_viewLayoutCaixaPadrao);
+        setarSearchMunicipio();
+        chamaListaMunicipio("");
 
         dialogMunicipio.show();
     }
 
-    private void chamaListaBcm(String text) {
+    private void chamaListaMunicipio(String text) {
         linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerMu.setLayoutManager(linearLayoutManager);
 
@@ -396,12 +396,12 @@ public class TelaCadastrarEmpresas extends AppCompatActivity implements RecycleV
 
     }
 
-    private void setarSearchNcm(){
-        setarSearchMu.setOnQueryChangeListener(new FloatingSearchView.OnQueryChangeListener() {
+    private void setarSearchMunicipio(){
+        mSearchView.setOnQueryChangeListener(new FloatingSearchView.OnQueryChangeListener() {
             @Override
             public void onSearchTextChanged(String oldQuery, String newQuery) {
                 if( (newQuery != null)&&(newQuery != null) ){
-                    chamaListaBcm(newQuery);
+                    chamaListaMunicipio(newQuery);
                 }
 
             }

@@ -598,17 +598,17 @@ public class TelaCamera extends AppCompatActivity implements RecycleViewOnClickL
 
                                 // Stock is lowered when atualizarEstoqueAoAdicionar is on.
                                 // Otherwise naoVenderSemEstoqueOnline decides.
-                                boolean teste = Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isNaoVenderSemEstoqueOnline();
-                                boolean teste2 = Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar();
-                                boolean testeFinal = false;
+                                boolean naoVenderSemEstoqueOnline = Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isNaoVenderSemEstoqueOnline();
+                                boolean atualizarEstoqueAoAdicionar = Logado.usuarios.getEmpresas().getConfiguracoesEmpresa().isAtualizarEstoqueAoAdicionar();
+                                boolean baixarEstoque = false;
 
-                                if(teste2){
-                                    testeFinal = true;
+                                if(atualizarEstoqueAoAdicionar){
+                                    baixarEstoque = true;
                                 }else{
-                                    testeFinal = teste;
+                                    baixarEstoque = naoVenderSemEstoqueOnline;
                                 }
 
-                                if (testeFinal) {
+                                if (baixarEstoque) {
                                     // One entry, with the same product, color, size and quantity
                                     // that were just added to the cart.
                                     JSONArray jsonArray = new JSONArray();

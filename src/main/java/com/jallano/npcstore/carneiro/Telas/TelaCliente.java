@@ -40,17 +40,17 @@ public class TelaCliente extends AppCompatActivity {
         navigation = findViewById(R.id.nav_view);
         setTitle("Home");
         Bundle bundle = new Bundle();
-        HomeClienteFragment carrinhoFragments =  new HomeClienteFragment();
+        HomeClienteFragment homeClienteFragment =  new HomeClienteFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Both keys are put with null values, so HomeClienteFragment receives a bundle that has
         // the keys but no ids.
         bundle.putString("idU",null);
         bundle.putString("id",null);
-        carrinhoFragments.setArguments(bundle);
+        homeClienteFragment.setArguments(bundle);
 
         // MainFragment não empilhavel
-        fragmentTransaction.replace(R.id.frameLayouteCliente,  carrinhoFragments,"Primeiro");
+        fragmentTransaction.replace(R.id.frameLayouteCliente,  homeClienteFragment,"Primeiro");
         // When the activity is recreated, for example on rotation, the restored fragment is kept.
         if (savedInstanceState == null) {
             fragmentTransaction.commit();
@@ -83,23 +83,23 @@ public class TelaCliente extends AppCompatActivity {
                     // preference (null) or any other role opens the registration fragment.
                     if (per != null && per.equals("Comprador")) {
                         Bundle bundle = new Bundle();
-                        HomeClienteFragment carrinhoFragments =  new HomeClienteFragment();
+                        HomeClienteFragment homeClienteFragment =  new HomeClienteFragment();
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         bundle.putString("idU",null);
                         bundle.putString("id",null);
-                        carrinhoFragments.setArguments(bundle);
+                        homeClienteFragment.setArguments(bundle);
 
                         // MainFragment não empilhavel
-                        fragmentTransaction.replace(R.id.frameLayouteCliente,  carrinhoFragments,"Primeiro");
+                        fragmentTransaction.replace(R.id.frameLayouteCliente,  homeClienteFragment,"Primeiro");
                         fragmentTransaction.commit();
                         return true;
                     }else{
-                        CadastrarClienteFragment carrinhoFragments =  new CadastrarClienteFragment();
+                        CadastrarClienteFragment cadastrarClienteFragment =  new CadastrarClienteFragment();
                         FragmentManager fragmentManager = getSupportFragmentManager();
                         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                         // MainFragment não empilhavel
-                        fragmentTransaction.replace(R.id.frameLayouteCliente,  carrinhoFragments,"Primeiro");
+                        fragmentTransaction.replace(R.id.frameLayouteCliente,  cadastrarClienteFragment,"Primeiro");
                         fragmentTransaction.commit();
                         return true;
                     }
@@ -120,11 +120,11 @@ public class TelaCliente extends AppCompatActivity {
                     String logins = prefs.getString("login", null);
                     String pers = prefs.getString("permicao", null);
                     String idUs = prefs.getString("id", null);
-                    ContaClienteFragment carrinhoFragments2 =  new ContaClienteFragment();
+                    ContaClienteFragment contaClienteFragment =  new ContaClienteFragment();
                     FragmentManager fragmentManager2 = getSupportFragmentManager();
                     FragmentTransaction fragmentTransaction2 = fragmentManager2.beginTransaction();
                     // MainFragment não empilhavel
-                    fragmentTransaction2.replace(R.id.frameLayouteCliente,  carrinhoFragments2,"Primeiro");
+                    fragmentTransaction2.replace(R.id.frameLayouteCliente,  contaClienteFragment,"Primeiro");
                     fragmentTransaction2.commit();
                     return true;
             }

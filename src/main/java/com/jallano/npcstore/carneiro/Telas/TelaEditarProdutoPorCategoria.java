@@ -228,7 +228,7 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
                 String subCategoria;
                 List<String> subCategorias = new ArrayList<>();
                 for (DataSnapshot data: dataSnapshot.getChildren()){
-                    subCategoria = (String) data.child("subCategoria").getValue(String.class);
+                    subCategoria = data.child("subCategoria").getValue(String.class);
                     if (subCategoria != null){
                         subCategorias.add(subCategoria);
                     }

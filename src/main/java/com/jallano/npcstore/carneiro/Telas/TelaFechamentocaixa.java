@@ -288,8 +288,8 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
                     List<Pagamentos> listPagamentos = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++){
-                        Pagamentos consultas = new Gson().fromJson(String.valueOf(jsonArray.get(i)), Pagamentos.class);
-                        listPagamentos.add(consultas);
+                        Pagamentos pagamento = new Gson().fromJson(String.valueOf(jsonArray.get(i)), Pagamentos.class);
+                        listPagamentos.add(pagamento);
                     }
 
                     List<Pagamentos> listTiPagamentos = new ArrayList<>();
@@ -336,9 +336,7 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-
-        requestQueue.add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -416,9 +414,7 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-
-        requestQueue.add(request);
+        getRequestQueue().add(request);
     }
 
     /**
@@ -459,8 +455,8 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
                     List<Pagamentos> listPagamentos = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        Pagamentos consultas = new Gson().fromJson(String.valueOf(jsonArray.get(i)), Pagamentos.class);
-                        listPagamentos.add(consultas);
+                        Pagamentos pagamento = new Gson().fromJson(String.valueOf(jsonArray.get(i)), Pagamentos.class);
+                        listPagamentos.add(pagamento);
                     }
 
                     // These three rows always come last, after every "caixa" entry.
@@ -518,9 +514,7 @@ public class TelaFechamentocaixa extends AppCompatActivity {
 
         };
 
-        RequestQueue requestQueue = getRequestQueue();
-
-        requestQueue.add(request);
+        getRequestQueue().add(request);
     }
 
     private RequestQueue getRequestQueue() {

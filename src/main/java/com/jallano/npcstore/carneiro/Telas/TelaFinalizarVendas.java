@@ -333,8 +333,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
         // wherever the amount due is shown or checked.
         vendas.setValorTotal((vendas.getValorVenda() + vendas.getAcrescimo()));
 
-        double   num = vendas.getValorDesconto();
-        txtDesconto.setText(String.valueOf(num));
+        txtDesconto.setText(String.valueOf(vendas.getValorDesconto()));
         txtAcrecimo.setText("" + vendas.getAcrescimo());
 
         btnAdd = dialogFinalizarVendas.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento);
@@ -361,8 +360,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
             imgListPagamentos.add(pagamentos);
 
         }
-        String d = (Dinheiro.getDinheiro(vendas.getValorTotal() - vendas.getValorDesconto() - valorD));
-        txtValorFinal.setText(String.valueOf(d));
+        txtValorFinal.setText(Dinheiro.getDinheiro(vendas.getValorTotal() - vendas.getValorDesconto() - valorD));
 
         adapterListaPagamentos= new AdapterListaPagamentos(imgListPagamentos, this);
         chamaClick2();
@@ -439,7 +437,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
      */
     private void troco()
     {
-        double testar = 0;
+        double valorAPagar = 0;
         if (vendas == null)
         {
             Toast.makeText(TelaFinalizarVendas.this, "Ocorreu um erro!!!", Toast.LENGTH_SHORT).show();
@@ -449,10 +447,10 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                 // With no payments yet, the amount due is valorTotal minus valorDesconto.
                 // Otherwise the payments summed in valorD are subtracted as well.
                 if (valorD <= 0) {
-                    testar = vendas.getValorTotal() - vendas.getValorDesconto();
+                    valorAPagar = vendas.getValorTotal() - vendas.getValorDesconto();
                     // Commas become dots, so "12,50" parses as 12.5. Text that still is not a
                     // number makes parseDouble throw.
-                    resul = Double.parseDouble(txtPegarValor.getText().toString().replace(",", ".")) - testar;
+                    resul = Double.parseDouble(txtPegarValor.getText().toString().replace(",", ".")) - valorAPagar;
                     if (resul < 0) {
                         resul = 0;
                         txtTroco.setVisibility(View.GONE);
@@ -461,8 +459,8 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                     }
                     txtTroco.setText("T: "+Dinheiro.getDinheiro(resul));
                 } else {
-                    testar = vendas.getValorTotal() - valorD- vendas.getValorDesconto();
-                    resul = Double.parseDouble(txtPegarValor.getText().toString().replace(",", ".")) - testar;
+                    valorAPagar = vendas.getValorTotal() - valorD- vendas.getValorDesconto();
+                    resul = Double.parseDouble(txtPegarValor.getText().toString().replace(",", ".")) - valorAPagar;
                     if (resul < 0) {
                         resul = 0;
 
@@ -622,12 +620,12 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
    {
        if (!txtPegarValor.getText().toString().equals("") && !txtPegarValor.getText().toString().isEmpty())
        {
-           double in = 0.0;
+           double valorRestanteSemDesconto = 0.0;
 
-           double gastoVenda = 0.0, valorRestante = 0.0;
+           double valorDigitado = 0.0, valorRestante = 0.0;
 
            try {
-               gastoVenda = Double.parseDouble(txtPegarValor.getText().toString().replace(",", "."));
+               valorDigitado = Double.parseDouble(txtPegarValor.getText().toString().replace(",", "."));
            } catch (NumberFormatException e) {
                Toast.makeText(TelaFinalizarVendas.this, "Digite um valor!!!", Toast.LENGTH_SHORT).show();
                return;
@@ -639,12 +637,12 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
 
            if (tipoPagamento != null && !tipoPagamento.equals(""))
            {
-               if ( (gastoVenda >= (vendas.getValorTotal() - vendas.getValorDesconto()) ) || (gastoVenda >= valorRestante))
+               if ( (valorDigitado >= (vendas.getValorTotal() - vendas.getValorDesconto()) ) || (valorDigitado >= valorRestante))
                {
 
                    Pagamentos pagamentos = new Pagamentos();
-                   in = vendas.getValorTotal() - valorD;
-                   pagamentos.setValor(in - vendas.getValorDesconto());
+                   valorRestanteSemDesconto = vendas.getValorTotal() - valorD;
+                   pagamentos.setValor(valorRestanteSemDesconto - vendas.getValorDesconto());
                    pagamentos.setPagamento(tipoPagamento);
                    pagamentos.setData(DataHora.getData());
                    // The key is "-A" followed by the number of payments already on the sale, or
@@ -657,7 +655,7 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                }else {
 
                    Pagamentos pagamentos = new Pagamentos();
-                   pagamentos.setValor(gastoVenda);
+                   pagamentos.setValor(valorDigitado);
                    pagamentos.setPagamento(tipoPagamento);
                    pagamentos.setData(DataHora.getData());
                    pagamentos.setId(vendas.novoIdPagamento());
@@ -1279,13 +1277,13 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
                     public Transaction.Result doTransaction(@NonNull MutableData mutableData) {
 
 
-                        Integer integer1 = mutableData.getValue(Integer.class);
+                        Integer qntEstoque = mutableData.getValue(Integer.class);
 
                         // Firebase may first run the handler with null from the local cache, then
                         // rerun it with the server value if that differs. This branch can
                         // therefore be a first guess rather than the stored value. Here "mais"
                         // writes the returned quantity and anything else writes 0.
-                        if (integer1 == null) {
+                        if (qntEstoque == null) {
 
                             if (tipo.equals("mais")) {
 
@@ -1298,10 +1296,10 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
 
                             if (tipo.equals("mais")) {
 
-                                mutableData.setValue(integer1 + qntAtualProduto);
+                                mutableData.setValue(qntEstoque + qntAtualProduto);
                             } else {
 
-                                mutableData.setValue(integer1 - qntAtualProduto);
+                                mutableData.setValue(qntEstoque - qntAtualProduto);
                             }
                         }
 
@@ -1387,13 +1385,13 @@ public class TelaFinalizarVendas extends AppCompatActivity implements RecycleVie
     private double resul;
 
     /**
-     * Returns age percent of gastoVenda. For example, age 10 on 200.0 gives 20.0.
+     * Returns porcentagem percent of gastoVenda. For example, porcentagem 10 on 200.0 gives 20.0.
      */
-    private double getAddAcrescimo(int age, double gastoVenda)
+    private double getAddAcrescimo(int porcentagem, double gastoVenda)
     {
 
         double result = 0.0;
-        result = (double) age * gastoVenda/100;
+        result = porcentagem * gastoVenda/100;
         return result;
     }
 

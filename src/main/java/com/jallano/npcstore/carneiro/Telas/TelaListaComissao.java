@@ -67,7 +67,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
     private List<Vendas> imgListVendas = new ArrayList<>();
     ComissaoVendedor comissao;
     private AdapterListaComissao adapterListaComissao;
-    private AdapterListaVendasLite adapterListaVendasFinalizadas;
+    private AdapterListaVendasLite adapterListaVendasLite;
     private LinearLayoutManager linearLayoutManager;
     private List<ComissaoVendedor> imgList;
     private Calendar mCurrentDate;
@@ -255,17 +255,17 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                                     int qnt =0;
                                     txtQnt.setText("Qnt:"+qnt);
                                     for (int i = 0; i < arrayProdutos.length(); i++) {
-                                        Vendas qntProduto = gson.fromJson(String.valueOf(arrayProdutos.getJSONObject(i)), Vendas.class);
-                                        qnt += qntProduto.getQnt();
+                                        Vendas venda = gson.fromJson(String.valueOf(arrayProdutos.getJSONObject(i)), Vendas.class);
+                                        qnt += venda.getQnt();
                                         txtQnt.setText("Qnt:"+qnt);
-                                        imgListVendas.add(qntProduto);
+                                        imgListVendas.add(venda);
                                     }
 
-                                    adapterListaVendasFinalizadas = new AdapterListaVendasLite(imgListVendas, TelaListaComissao.this);
+                                    adapterListaVendasLite = new AdapterListaVendasLite(imgListVendas, TelaListaComissao.this);
                                     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(TelaListaComissao.this);
                                     recycler.setLayoutManager(linearLayoutManager);
                                     chamaClick();
-                                    recycler.setAdapter(adapterListaVendasFinalizadas);
+                                    recycler.setAdapter(adapterListaVendasLite);
 
                                     comissao = new ComissaoVendedor();
                                         comissao.setNomeVendedor(response.getString("nome"));
@@ -296,7 +296,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
 
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            if (adapterListaVendasFinalizadas != null) adapterListaVendasFinalizadas.notifyDataSetChanged();
+                            if (adapterListaVendasLite != null) adapterListaVendasLite.notifyDataSetChanged();
                             Toast.makeText(TelaListaComissao.this, e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
@@ -397,11 +397,11 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                     // The adapter is built here, before any getVendaFinalizada reply can run.
                     // Those callbacks arrive later on the main thread and call notifyItemInserted
                     // on this adapter.
-                    adapterListaVendasFinalizadas = new AdapterListaVendasLite(imgListVendas, TelaListaComissao.this);
+                    adapterListaVendasLite = new AdapterListaVendasLite(imgListVendas, TelaListaComissao.this);
                     final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(TelaListaComissao.this);
                     recycler.setLayoutManager(linearLayoutManager);
                     chamaClick();
-                    recycler.setAdapter(adapterListaVendasFinalizadas);
+                    recycler.setAdapter(adapterListaVendasLite);
                 }
             }
 
@@ -451,7 +451,7 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
                             vendas.setValorTotal(valor);
                             vendas.setNomeComprador(vendas.getClientes().getNome());
                             imgListVendas.add(vendas);
-                            adapterListaVendasFinalizadas.notifyItemInserted(imgListVendas.size() - 1);
+                            adapterListaVendasLite.notifyItemInserted(imgListVendas.size() - 1);
                         }
 
                         calcularComissao();
@@ -584,6 +584,6 @@ public class TelaListaComissao extends AppCompatActivity implements RecycleViewO
      * Must run after the adapter is created, since it sets the listener on the current adapter.
      */
     private void chamaClick() {
-        adapterListaVendasFinalizadas.setRecycleViewOnClickListenerHack3(this);
+        adapterListaVendasLite.setRecycleViewOnClickListenerHack3(this);
     }
 }

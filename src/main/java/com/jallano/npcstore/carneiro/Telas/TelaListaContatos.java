@@ -32,7 +32,7 @@ import java.util.List;
 public class TelaListaContatos extends AppCompatActivity implements RecycleViewOnClickListenerHackInicial {
     private List<Clientes> listCliente = new ArrayList<>();
     private RecyclerView recyclerView;
-    private AdapterListaContatos adapterListaClientesAdmin;
+    private AdapterListaContatos adapterListaContatos;
     private LinearLayoutManager linearLayoutManager;
     private Dialog dialogEditar;
     private FloatingSearchView mSearchView;
@@ -118,10 +118,10 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
 
                             }
                             if (TelaListaContatos.this != null) {
-                                adapterListaClientesAdmin = new AdapterListaContatos(listCliente, TelaListaContatos.this);
+                                adapterListaContatos = new AdapterListaContatos(listCliente, TelaListaContatos.this);
                                 chamaClickVendedores();
 
-                                recyclerView.setAdapter(adapterListaClientesAdmin);
+                                recyclerView.setAdapter(adapterListaContatos);
                             }
                         }
 
@@ -162,10 +162,10 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
 
                             }
                             if (TelaListaContatos.this != null) {
-                                adapterListaClientesAdmin = new AdapterListaContatos(listCliente, TelaListaContatos.this);
+                                adapterListaContatos = new AdapterListaContatos(listCliente, TelaListaContatos.this);
                                 chamaClickVendedores();
 
-                                recyclerView.setAdapter(adapterListaClientesAdmin);
+                                recyclerView.setAdapter(adapterListaContatos);
                             }
                         }
 
@@ -228,11 +228,10 @@ public class TelaListaContatos extends AppCompatActivity implements RecycleViewO
 
     @Override
     public void onClickListener(View view, int position) {
-        Clientes c = listCliente.get(position);
-        caixaEditar(c);
+        caixaEditar(listCliente.get(position));
     }
 
     private void chamaClickVendedores() {
-        adapterListaClientesAdmin.setRecycleViewOnClickListenerHack3(TelaListaContatos.this);
+        adapterListaContatos.setRecycleViewOnClickListenerHack3(TelaListaContatos.this);
     }
 }

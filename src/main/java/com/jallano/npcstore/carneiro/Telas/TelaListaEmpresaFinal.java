@@ -27,7 +27,7 @@ import java.util.List;
 
 public class TelaListaEmpresaFinal extends AppCompatActivity implements RecycleViewOnClickListenerHackInicial {
     private FloatingActionButton flbAdd;
-    private FloatingSearchView setarSearch;
+    private FloatingSearchView mSearchView;
     private RecyclerView recyclerView;
     private LinearLayoutManager linearLayoutManager;
     private List<Empresas> listEmpresas = new ArrayList<>();
@@ -41,10 +41,10 @@ public class TelaListaEmpresaFinal extends AppCompatActivity implements RecycleV
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_lista_empresa_final);
         recyclerView = findViewById(R.id.rcvTelaListaEmpresaFinal);
-        setarSearch = findViewById(R.id.floating_search_viewTelaListaEmpresaFinal);
+        mSearchView = findViewById(R.id.floating_search_viewTelaListaEmpresaFinal);
         flbAdd = findViewById(R.id.flbTelaListaEmpresaFinalAdd);
         chamaLista("");
-        setarSearchNcm();
+        setarSearch();
         flbAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,8 +54,8 @@ public class TelaListaEmpresaFinal extends AppCompatActivity implements RecycleV
         });
     }
 
-    private void setarSearchNcm() {
-        setarSearch.setOnQueryChangeListener(new FloatingSearchView.OnQueryChangeListener() {
+    private void setarSearch() {
+        mSearchView.setOnQueryChangeListener(new FloatingSearchView.OnQueryChangeListener() {
             @Override
             public void onSearchTextChanged(String textoAntigo, String textoNovo) {
                 if (textoNovo != null){
@@ -110,8 +110,7 @@ public class TelaListaEmpresaFinal extends AppCompatActivity implements RecycleV
 
     @Override
     public void onClickListener(View view, int position) {
-        Empresas e = listEmpresas.get(position);
-        EditarEmpresas.empresas = e;
+        EditarEmpresas.empresas = listEmpresas.get(position);
         Intent i = new Intent(TelaListaEmpresaFinal.this, TelaCadastrarEmpresas.class);
         startActivity(i);
     }

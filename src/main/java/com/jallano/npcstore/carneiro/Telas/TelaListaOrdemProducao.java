@@ -128,7 +128,7 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
                 listOp.clear();
                 listOpPrincipal.clear();
                 for (DataSnapshot snap:snapshot.getChildren()){
-                    OrdemProducao ordemProducao = (OrdemProducao) snap.getValue(OrdemProducao.class);
+                    OrdemProducao ordemProducao = snap.getValue(OrdemProducao.class);
                     if (ordemProducao.getProcessoAtual().getId().equals(processo)){
                         listOp.add(ordemProducao);
                         listOpPrincipal.add(ordemProducao);
@@ -247,11 +247,11 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
      * process by matching its name.
      */
     private void listaProcesso(OrdemProducao ordemProducao) {
-        DatabaseReference categorie = FirebaseDatabase.getInstance().getReference("Processos").child(Logado.usuarios.getEmpresas().getId());
-        categorie.addListenerForSingleValueEvent(new ValueEventListener() {
+        DatabaseReference refProcessos = FirebaseDatabase.getInstance().getReference("Processos").child(Logado.usuarios.getEmpresas().getId());
+        refProcessos.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                List<String> categoriate = new ArrayList<String>();
+                List<String> nomesProcessos = new ArrayList<String>();
                 listProcesso.clear();
                 for (DataSnapshot s : snapshot.getChildren()) {
                     Processo pr;
@@ -260,10 +260,10 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
                     // object at the same index.
                     String cat = s.child("nome").getValue(String.class);
                     listProcesso.add(pr);
-                    categoriate.add(cat);
+                    nomesProcessos.add(cat);
                 }
-                if ((categoriate.size() > 0) && (TelaListaOrdemProducao.this != null)) {
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(TelaListaOrdemProducao.this, android.R.layout.simple_spinner_item, categoriate);
+                if ((nomesProcessos.size() > 0) && (TelaListaOrdemProducao.this != null)) {
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(TelaListaOrdemProducao.this, android.R.layout.simple_spinner_item, nomesProcessos);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     snpProcesso.setAdapter(adapter);
                     snpProcesso.setSelection(adapter.getPosition(ordemProducao.getProcessoAtual().getNome()));
@@ -290,17 +290,17 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
         firebase.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                List<String> categoriate = new ArrayList<String>();
+                List<String> nomesFornecedores = new ArrayList<String>();
                 listEmpresas.clear();
-                Fornecedores mt;
+                Fornecedores fornecedor;
                 for (DataSnapshot s : snapshot.getChildren()) {
-                    mt = s.getValue(Fornecedores.class);
+                    fornecedor = s.getValue(Fornecedores.class);
                     String cat = s.child("nome").getValue(String.class);
-                    listEmpresas.add(mt);
-                    categoriate.add(cat);
+                    listEmpresas.add(fornecedor);
+                    nomesFornecedores.add(cat);
                 }
-                if ((categoriate.size() > 0) && (TelaListaOrdemProducao.this != null)) {
-                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(TelaListaOrdemProducao.this, android.R.layout.simple_spinner_item, categoriate);
+                if ((nomesFornecedores.size() > 0) && (TelaListaOrdemProducao.this != null)) {
+                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(TelaListaOrdemProducao.this, android.R.layout.simple_spinner_item, nomesFornecedores);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     spnEmpresa.setAdapter(adapter);
 
@@ -346,15 +346,15 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
         ordemProducao.setStatus("Finalizado");
         // qnt sums every size quantity over every color. For example, one color with sizes 3 and 5
         // plus another with size 2 gives 10.
-        int qnNcores = 0;
+        int qntPecas = 0;
         Iterator<Cor> cores = ordemProducao.getProduto().getCor().values().iterator();
         while (cores.hasNext()){
             Cor c  =  cores.next();
             for (Tamanho t: c.getTamanho().values()){
-                qnNcores +=t.getQnt();
+                qntPecas +=t.getQnt();
             }
         }
-        ordemProducao.setQnt(qnNcores);
+        ordemProducao.setQnt(qntPecas);
         // custo is the sum of qnt × valor, and valorTotal adds porcentagem percent on top of it.
         // For example, costs 2×10 and 1×5 give 25, and porcentagem 20 gives 25 + 5 = 30.
         double valor = 0;
@@ -464,8 +464,7 @@ public class TelaListaOrdemProducao extends AppCompatActivity implements Recycle
         String ent = Normalizer.normalize(texto, Normalizer.Form.NFD);
         String regex = "[^\\p{ASCII}]";
         String remover = "";
-        String novo = ent.replaceAll(regex, remover);
-        return novo;
+        return ent.replaceAll(regex, remover);
     }
 
     /**

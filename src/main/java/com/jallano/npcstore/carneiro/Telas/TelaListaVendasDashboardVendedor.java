@@ -295,9 +295,9 @@ public class TelaListaVendasDashboardVendedor extends AppCompatActivity implemen
 
     private void chamaSenha() {
         FirebaseDatabase firebaseRef = FirebaseDatabase.getInstance();
-        DatabaseReference senhaGerente = firebaseRef.getReference().child("Senhas").child(Logado.usuarios.getEmpresas().getId()).child("Gerente");
-        refSenha = senhaGerente;
-        listenerSenha = senhaGerente.addValueEventListener(new ValueEventListener() {
+        DatabaseReference refSenhaGerente = firebaseRef.getReference().child("Senhas").child(Logado.usuarios.getEmpresas().getId()).child("Gerente");
+        refSenha = refSenhaGerente;
+        listenerSenha = refSenhaGerente.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 Object senha = dataSnapshot.child("senha").getValue();

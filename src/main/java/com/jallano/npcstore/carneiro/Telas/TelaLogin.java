@@ -199,8 +199,7 @@ public class TelaLogin extends AppCompatActivity {
         FirebaseDatabase.getInstance().getReference("Empresas").child(idEmpresa).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                Empresas empresas =  snapshot.getValue(Empresas.class);
-                TelaLogin.this.empresas=empresas;
+                empresas = snapshot.getValue(Empresas.class);
 
             }
 
@@ -403,8 +402,8 @@ public class TelaLogin extends AppCompatActivity {
                 editor.commit();
 
 
-                Intent intentTelaPrincipal = new Intent(TelaLogin.this, TelaAdminNpc.class);
-                startActivity(intentTelaPrincipal);
+                Intent intent = new Intent(TelaLogin.this, TelaAdminNpc.class);
+                startActivity(intent);
                 finish();
 
             } else if (usuarios.getPermicao().equals("Comprador")) {
@@ -423,8 +422,8 @@ public class TelaLogin extends AppCompatActivity {
                 editor.commit();
 
 
-                Intent intentTelaPrincipal = new Intent(TelaLogin.this, TelaCliente.class);
-                startActivity(intentTelaPrincipal);
+                Intent intent = new Intent(TelaLogin.this, TelaCliente.class);
+                startActivity(intent);
                 finish();
 
             } else if (usuarios.getPermicao().equals("Separador")) {
@@ -442,8 +441,8 @@ public class TelaLogin extends AppCompatActivity {
                 editor.commit();
 
 
-                Intent intentTelaPrincipal = new Intent(TelaLogin.this, TelaSeparador.class);
-                startActivity(intentTelaPrincipal);
+                Intent intent = new Intent(TelaLogin.this, TelaSeparador.class);
+                startActivity(intent);
                 finish();
             }
             else if (usuarios.getPermicao().equals("AdminEmpresas")){
@@ -459,8 +458,8 @@ public class TelaLogin extends AppCompatActivity {
                 editor.commit();
 
 
-                Intent intentTelaPrincipal = new Intent(TelaLogin.this, TelaHomeAdminEmpresas.class);
-                startActivity(intentTelaPrincipal);
+                Intent intent = new Intent(TelaLogin.this, TelaHomeAdminEmpresas.class);
+                startActivity(intent);
                 finish();
             }
 
@@ -477,8 +476,8 @@ public class TelaLogin extends AppCompatActivity {
 
 
 
-                Intent intentTelaPrincipal = new Intent(TelaLogin.this, TelaAcompanhaProducao.class);
-                startActivity(intentTelaPrincipal);
+                Intent intent = new Intent(TelaLogin.this, TelaAcompanhaProducao.class);
+                startActivity(intent);
                 finish();
             }
 
@@ -556,9 +555,9 @@ public class TelaLogin extends AppCompatActivity {
             @Override
             public void run() {
                 try {
-                    String id = FirebaseInstanceId.getInstance().getToken("YOUR_FCM_SENDER_ID","FCM");
+                    String fcmToken = FirebaseInstanceId.getInstance().getToken("YOUR_FCM_SENDER_ID","FCM");
                     TokenUsuarios token = new TokenUsuarios();
-                    token.setToken(id);
+                    token.setToken(fcmToken);
                     String idKey;
 
                     DatabaseReference tokenFirebase = ConfiguracaoFirebase.getFirebase();

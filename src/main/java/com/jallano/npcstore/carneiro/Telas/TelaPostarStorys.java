@@ -158,7 +158,7 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
         if (requestCode == REQUEST_CODE && resultCode == RESULT_OK && data != null && data.getData() != null) {
 
             try {
-                // imagenAtual is only checked for null in compressImage and then overwritten below
+                // imagenAtual is only checked for null in compressVideo and then overwritten below
                 // as the PNG thumbnail target; the video itself is read through inputPath.
                 imagenAtual = FileUtil.from(this, data.getData());
             } catch (FileNotFoundException e) {
@@ -196,27 +196,27 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                 // The time is in microseconds, so 1000000 asks for the sync frame nearest to 1
                 // second; this frame becomes the story thumbnail.
                 bitmap = mediaMetadataRetriever.getFrameAtTime(1000000, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
-                String codec = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                String codec1 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                String codec2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-                String codec3 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                String largura = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                String altura = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                String bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+                String duracao = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
 
                 long size = new File(inputPath).length();
                 String inputInfo = "inputPath:" + inputPath +
-                        "\nwidth:" + codec +
-                        "\nheight:" + codec1 +
-                        "\nbitrate:" + codec2 +
+                        "\nwidth:" + largura +
+                        "\nheight:" + altura +
+                        "\nbitrate:" + bitrate +
                         "\nfileSize:" + Formatter.formatFileSize(this, size)+
-                        "\nduration(ms):" + codec3;
+                        "\nduration(ms):" + duracao;
 
                 System.out.println(inputInfo);
 
                 // Name pattern VIDEOSIMMER_yyyyMMdd_HHmmss.mp4 has one-second resolution, so two
                 // picks in the same second get the same output name.
-                String outPutLagoi = outputDir + File.separator + "VIDEOSIMMER_" + (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()) +".mp4";
+                String outputPath = outputDir + File.separator + "VIDEOSIMMER_" + (new SimpleDateFormat("yyyyMMdd_HHmmss")).format(new Date()) +".mp4";
                 // Compression runs asynchronously; the bitmap travels along the chain and is
                 // uploaded as the JPEG thumbnail after the database save.
-                compressImage(outPutLagoi, bitmap);
+                compressVideo(outputPath, bitmap);
                 // PNG is lossless, so the quality value 80 is ignored.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 80, out);
                 postarVideo.setImageBitmap(bitmap);
@@ -305,7 +305,7 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
 
 
 
-    public void compressImage(final String outPutLagoi, final Bitmap bitmap) {
+    public void compressVideo(final String outputPath, final Bitmap bitmap) {
 
         final ProgressDialog dialog = new ProgressDialog(this);
         dialog.setTitle("Comprimindo video");
@@ -318,7 +318,7 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
 
 
         // Target is 720x1280 at 2160000 bits per second, that is 2.16 Mbit/s.
-        VideoSlimmer.convertVideo(inputPath, outPutLagoi, 720, 1280, 2160000, new VideoSlimmer.ProgressListener() {
+        VideoSlimmer.convertVideo(inputPath, outputPath, 720, 1280, 2160000, new VideoSlimmer.ProgressListener() {
             @Override
             public void onStart() {
 
@@ -334,13 +334,13 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                     storys = new Storys();
 
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(outPutLagoi);
+                    mediaMetadataRetriever.setDataSource(outputPath);
 
 
-                    String codec = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-                    String codec1 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-                    String codec2 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-                    String codec3 = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    String largura = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    String altura = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    String bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+                    String duracao = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     try {
                         mediaMetadataRetriever.release();
                     } catch (Exception e) {
@@ -348,16 +348,16 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
                     }
                     // The duration key must be present and numeric, or parseLong throws inside
                     // this callback.
-                    long duracaoVideo = Long.parseLong(codec3);
+                    long duracaoVideo = Long.parseLong(duracao);
 
                     storys.setDuracao(duracaoVideo);
 
-                    File fileCompress = new File(outPutLagoi);
+                    File fileCompress = new File(outputPath);
                     long size = fileCompress.length();
-                    String outputInfo = "outputPath:" + outPutLagoi +
-                            "\nwidth:" + codec +
-                            "\nheight:" + codec1  +
-                            "\nbitrate:" + codec2 +
+                    String outputInfo = "outputPath:" + outputPath +
+                            "\nwidth:" + largura +
+                            "\nheight:" + altura  +
+                            "\nbitrate:" + bitrate +
                             "\nfileSize:" + Formatter.formatFileSize(TelaPostarStorys.this, size);
 
                     System.out.println(outputInfo);
@@ -501,8 +501,8 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
 
                         for (DataSnapshot objSnapshot: dataSnapshot.getChildren()){
 
-                            Storys listaStorys = objSnapshot.getValue(Storys.class);
-                            listStorys.add(listaStorys);
+                            Storys story = objSnapshot.getValue(Storys.class);
+                            listStorys.add(story);
 
                         }
 
@@ -526,21 +526,21 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
     }
 
 
-    private void deletarStorys(final Storys listStorys){
+    private void deletarStorys(final Storys story){
 
         // Video and thumbnail deletes run independently; the database node is removed and the list
         // reloaded only when the video delete succeeds.
-        FirebaseStorage.getInstance().getReferenceFromUrl(listStorys.getVideo()).delete()
+        FirebaseStorage.getInstance().getReferenceFromUrl(story.getVideo()).delete()
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void unused) {
                         Toast.makeText(TelaPostarStorys.this, "Video Deletada", Toast.LENGTH_SHORT).show();
 
 
-                        final DatabaseReference firebaseChat = ConfiguracaoFirebase.getFirebase();
-                        firebaseChat.child("Storys")
+                        final DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
+                        firebase.child("Storys")
                                 .child(usuario.getEmpresas().getId())
-                                .child(listStorys.getId())
+                                .child(story.getId())
                                 .removeValue();
 
                         getStorys();
@@ -550,8 +550,8 @@ public class TelaPostarStorys extends AppCompatActivity implements RecycleViewOn
 
         // getThumbnail holds a storage URL only once the thumbnail upload has finished, so it is
         // skipped while null.
-        if (listStorys.getThumbnail() != null) {
-            FirebaseStorage.getInstance().getReferenceFromUrl(listStorys.getThumbnail()).delete()
+        if (story.getThumbnail() != null) {
+            FirebaseStorage.getInstance().getReferenceFromUrl(story.getThumbnail()).delete()
                     .addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
                         public void onSuccess(Void unused) {

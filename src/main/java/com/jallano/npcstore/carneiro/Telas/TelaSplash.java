@@ -43,18 +43,18 @@ public class TelaSplash extends AppCompatActivity {
     }
 
     /**
-     * Looks the key up under "Usuarios" and falls back to "ClientesOnlineWeb" when it is absent
-     * there. onStart passes the Firebase uid as the email argument.
+     * Looks the uid up under "Usuarios" and falls back to "ClientesOnlineWeb" when it is absent
+     * there.
      */
-    private void verificarEmail(final String email, final String token) {
+    private void verificarEmail(final String uid, final String token) {
         FirebaseDatabase.getInstance().getReference("Usuarios")
-                .child(email)
+                .child(uid)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
 
                         if (!dataSnapshot.exists()) {
-                            verificarEmailCliente(email, token);
+                            verificarEmailCliente(uid, token);
                         } else {
                             usuarios = dataSnapshot.getValue(Usuarios.class);
                             // Logado must be filled before verificarVersao runs, because that
@@ -91,11 +91,11 @@ public class TelaSplash extends AppCompatActivity {
      * Same flow as verificarEmail, but against "ClientesOnlineWeb". If the key is missing here
      * too, only a toast is shown and the splash stays open.
      */
-    private void verificarEmailCliente(final String email, final String token) {
+    private void verificarEmailCliente(final String uid, final String token) {
         SharedPreferences sharedPref = getSharedPreferences("INFORMACOES_LOGIN_AUTOMATICO", Context.MODE_PRIVATE);
         String idLoja = sharedPref.getString("idLoja", null);
         FirebaseDatabase.getInstance().getReference("ClientesOnlineWeb")
-                .child(email)
+                .child(uid)
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {

@@ -772,7 +772,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
      * concurrent changes to the same node are not lost. "mais" adds qntAtualProduto and anything
      * else subtracts it. For example, 5 in stock with "menos" and 2 gives 3.
      */
-    private void liberarProduto(final String idCor, final String idTamanho, final String idProduto, final int qntAtualProduto, final String msg, int count, String idvenda) {
+    private void liberarProduto(final String idCor, final String idTamanho, final String idProduto, final int qntAtualProduto, final String operacao, int count, String idvenda) {
         DatabaseReference reference = ConfiguracaoFirebase.getFirebase();
         reference = reference.child("ProdutosAgrupados/" + idLoja + "/" + idProduto + "/" +
                 "cor/" + idCor + "/tamanho/" + idTamanho + "/qnt");
@@ -786,13 +786,13 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                 // A missing quantity becomes 1 for "mais" and 0 otherwise, whatever
                 // qntAtualProduto is.
                 if (valor == null) {
-                    if (msg.equals("mais")) {
+                    if (operacao.equals("mais")) {
                         currentData.setValue(1);
                     } else {
                         currentData.setValue(0);
                     }
                 } else {
-                    if (msg.equals("mais")) {
+                    if (operacao.equals("mais")) {
                         currentData.setValue(valor + qntAtualProduto);
                     } else {
                         currentData.setValue(valor - qntAtualProduto);
@@ -817,7 +817,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                     erroBaixaEstoque.setIdV(idvenda);
                     erroBaixaEstoque.setIdLoja(Logado.usuarios.getEmpresas().getId());
                     erroBaixaEstoque.setQnt(qntAtualProduto);
-                    erroBaixaEstoque.setStatus(msg);
+                    erroBaixaEstoque.setStatus(operacao);
                     erroBaixaEstoque.setCount(count);
 
                     DatabaseReference ref = ConfiguracaoFirebase.getFirebase();
@@ -826,7 +826,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                     erroBaixaEstoque.setId(ref.push().getKey());
                     ref.child("ErroBaixaEstoque").child(Logado.usuarios.getEmpresas().getId()).child(idvenda).child(erroBaixaEstoque.getId()).setValue(erroBaixaEstoque);
 
-                    liberarProduto(idCor, idTamanho, idProduto, qntAtualProduto, msg, count + 1, idvenda);
+                    liberarProduto(idCor, idTamanho, idProduto, qntAtualProduto, operacao, count + 1, idvenda);
                 }
             }
         });

@@ -51,16 +51,15 @@ public class ListaEstoqueAdminEmpresaViewModel extends ViewModel {
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     // No matches still publishes an empty list, so observers always get a value.
                     if (!snapshot.exists()) {
-                        List<Usuarios> listEmpresas = new ArrayList<>();
-                        listUsuarios.setValue(listEmpresas);
+                        listUsuarios.setValue(new ArrayList<Usuarios>());
                     } else {
-                        List<Usuarios> empresa = new ArrayList<>();
+                        List<Usuarios> usuarios = new ArrayList<>();
                         for (DataSnapshot ds : snapshot.getChildren()) {
-                            Usuarios listempresas = ds.getValue(Usuarios.class);
-                            empresa.add(listempresas);
+                            Usuarios usuario = ds.getValue(Usuarios.class);
+                            usuarios.add(usuario);
                         }
 
-                        listUsuarios.setValue(empresa);
+                        listUsuarios.setValue(usuarios);
                     }
                 }
 
@@ -74,8 +73,7 @@ public class ListaEstoqueAdminEmpresaViewModel extends ViewModel {
         }else{
             // With no logged-in user there is no query. An empty list is set at once, before the
             // caller observes.
-            List<Usuarios> listEmpresas = new ArrayList<>();
-            listUsuarios.setValue(listEmpresas);
+            listUsuarios.setValue(new ArrayList<Usuarios>());
         }
     }
 }

@@ -103,8 +103,8 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
     private CardView crvAdicionar;
     private ProgressBar progressBarAdicionar;
 
-    private Tamanho idTamanho;
-    private Cor idCor;
+    private Tamanho tamanhoSelecionado;
+    private Cor corSelecionada;
     private List<Tamanho> listIdTamanhos = new ArrayList<>();
     private List<Cor> idCores = new ArrayList<>();
 
@@ -197,8 +197,8 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                     listProduto.clear();
 
                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-                        Produtos localizarNovoProduto = snapshot.getValue(Produtos.class);
-                        listProduto.add(localizarNovoProduto);
+                        Produtos produto = snapshot.getValue(Produtos.class);
+                        listProduto.add(produto);
                     }
 
                     // Logado.listProdutos receives a copy of only the first result delivered after
@@ -316,7 +316,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
 
                     mudarProduto(produtos,0);
 
-                    System.out.println("IdLoja: " +lojaAdicionar.getId()+" idProduto: "+ cxIdProduto + " idCor: " + idCor.getId() + " idTamanho: " + idTamanho.getId());
+                    System.out.println("IdLoja: " +lojaAdicionar.getId()+" idProduto: "+ cxIdProduto + " idCor: " + corSelecionada.getId() + " idTamanho: " + tamanhoSelecionado.getId());
 
 
                 }
@@ -376,7 +376,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                 // only once in the activity's lifetime.
                 if (clickSpiner > 0) {
                     chamaSpinnerTamanho(cxIdProduto, idCores.get(position).getId());
-                    idCor = idCores.get(position);
+                    corSelecionada = idCores.get(position);
 
                 } else {
                     clickSpiner = 1;
@@ -393,7 +393,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 if (clickSpiner > 0) {
-                    idTamanho = listIdTamanhos.get(position);
+                    tamanhoSelecionado = listIdTamanhos.get(position);
                     txtTamnhoQnt.setText("Quantidade: " + listIdTamanhos.get(position).getQnt());
                 } else {
                     clickSpiner = 1;
@@ -429,12 +429,12 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                 progressBarAdicionar.setVisibility(View.VISIBLE);
 
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                    Cor id = dataSnapshot1.getValue(Cor.class);
+                    Cor cor = dataSnapshot1.getValue(Cor.class);
                     String nome = dataSnapshot1.child("nome").getValue(String.class);
                     // Only children with a nome are added to both lists, so idCores stays
                     // index-aligned with the spinner positions.
                     if (nome != null) {
-                        idCores.add(id);
+                        idCores.add(cor);
                         cores.add(nome);
                     }
                 }
@@ -447,7 +447,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                     // This picks the first colour by default. spnPronto remains false until
                     // chamaSpinnerTamanho has finished.
                     chamaSpinnerTamanho(spnIdProduto,idCores.get(0).getId());
-                    idCor = idCores.get(0);
+                    corSelecionada = idCores.get(0);
                 } else {
                     if (TelaListaEstoqueAdminEmpresa.this != null) {
                         Toast.makeText(TelaListaEstoqueAdminEmpresa.this, "Produto sem cor, " +
@@ -477,13 +477,13 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                 listIdTamanhos.clear();
 
                 for (DataSnapshot dataSnapshot1 : dataSnapshot.getChildren()) {
-                    Tamanho id2 = dataSnapshot1.getValue(Tamanho.class);
+                    Tamanho tamanho = dataSnapshot1.getValue(Tamanho.class);
                     // Only sizes with a nomeTamanho are kept, so listIdTamanhos matches the
                     // spinner positions one to one.
-                    if (id2 != null) {
-                        if (id2.getNomeTamanho() != null) {
+                    if (tamanho != null) {
+                        if (tamanho.getNomeTamanho() != null) {
                             String nomeTamanho = dataSnapshot1.child("nomeTamanho").getValue(String.class);
-                            listIdTamanhos.add(id2);
+                            listIdTamanhos.add(tamanho);
                             tamanhos.add(nomeTamanho);
                         }
                     }
@@ -497,7 +497,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
 
                     // The first size is preselected, so a transfer can start without the user
                     // touching either spinner.
-                    idTamanho = listIdTamanhos.get(0);
+                    tamanhoSelecionado = listIdTamanhos.get(0);
                     txtTamnhoQnt.setText("Qnt: " + listIdTamanhos.get(0).getQnt());
 
                     crvAdicionar.setVisibility(View.VISIBLE);
@@ -534,8 +534,8 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
             erroBaixaEstoque.setHora(DataHora.getHora());
             erroBaixaEstoque.setDataLista(Integer.parseInt(DataHora.getDataLista()));
             erroBaixaEstoque.setIdP(produtos.getId());
-            erroBaixaEstoque.setIdC(idCor.getId());
-            erroBaixaEstoque.setIdT(idTamanho.getId());
+            erroBaixaEstoque.setIdC(corSelecionada.getId());
+            erroBaixaEstoque.setIdT(tamanhoSelecionado.getId());
             erroBaixaEstoque.setIdV("Transferencia");
             // Error records are filed under the logged-in user's company, not under either of the
             // two stores in the transfer. status "mais" marks a failed addition and "menos" a
@@ -570,15 +570,15 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                     // The destination store has no node for this product yet. The source product
                     // object is written with its colour map cut down to just the chosen colour and
                     // size, holding qntatual units. This clears the cor map of the object taken
-                    // from listProduto and the tamanho map of idCor.
+                    // from listProduto and the tamanho map of corSelecionada.
                     if (produtos1 == null) {
 
 
-                        idTamanho.setQnt(qntatual);
+                        tamanhoSelecionado.setQnt(qntatual);
                         produtos.getCor().clear();
-                        idCor.getTamanho().clear();
-                        idCor.getTamanho().put(idTamanho.getId(),idTamanho);
-                        produtos.getCor().put(idCor.getId(), idCor);
+                        corSelecionada.getTamanho().clear();
+                        corSelecionada.getTamanho().put(tamanhoSelecionado.getId(),tamanhoSelecionado);
+                        produtos.getCor().put(corSelecionada.getId(), corSelecionada);
                         mutableData.setValue(produtos);
 
                     } else {
@@ -586,27 +586,27 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                         // The colour already exists at the destination. Only the chosen size is
                         // replaced, and its quantity becomes the existing quantity plus qntatual,
                         // e.g. 4 + 3 = 7. Other sizes of that colour are kept.
-                        if (produtos1.getCor().get(idCor.getId()) != null) {
+                        if (produtos1.getCor().get(corSelecionada.getId()) != null) {
 
-                            if (produtos1.getCor().get(idCor.getId()).getTamanho().get(idTamanho.getId()) != null) {
-                                int qntEn = produtos1.getCor().get(idCor.getId()).getTamanho().get(idTamanho.getId()).getQnt();
+                            if (produtos1.getCor().get(corSelecionada.getId()).getTamanho().get(tamanhoSelecionado.getId()) != null) {
+                                int qntEn = produtos1.getCor().get(corSelecionada.getId()).getTamanho().get(tamanhoSelecionado.getId()).getQnt();
 
-                                idTamanho.setQnt(qntEn + qntatual);
+                                tamanhoSelecionado.setQnt(qntEn + qntatual);
 
                             } else {
 
-                                idTamanho.setQnt(qntatual);
+                                tamanhoSelecionado.setQnt(qntatual);
                             }
 
-                            idCor.getTamanho().put(idTamanho.getId(),idTamanho);
-                            produtos1.getCor().get(idCor.getId()).getTamanho().put(idTamanho.getId(),idTamanho);
+                            corSelecionada.getTamanho().put(tamanhoSelecionado.getId(),tamanhoSelecionado);
+                            produtos1.getCor().get(corSelecionada.getId()).getTamanho().put(tamanhoSelecionado.getId(),tamanhoSelecionado);
                             mutableData.setValue(produtos1);
                         } else {
 
-                            idTamanho.setQnt(qntatual);
-                            idCor.getTamanho().clear();
-                            idCor.getTamanho().put(idTamanho.getId(),idTamanho);
-                            produtos1.getCor().put(idCor.getId(),idCor);
+                            tamanhoSelecionado.setQnt(qntatual);
+                            corSelecionada.getTamanho().clear();
+                            corSelecionada.getTamanho().put(tamanhoSelecionado.getId(),tamanhoSelecionado);
+                            produtos1.getCor().put(corSelecionada.getId(),corSelecionada);
                             mutableData.setValue(produtos1);
                         }
 
@@ -626,7 +626,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
 
                         Produtos produtos1 = dataSnapshot.getValue(Produtos.class);
 
-                        int qntA = produtos1.getCor().get(idCor.getId()).getTamanho().get(idTamanho.getId()).getQnt();
+                        int qntA = produtos1.getCor().get(corSelecionada.getId()).getTamanho().get(tamanhoSelecionado.getId()).getQnt();
 
                         AlteracaoProduto alteracaoProduto = new AlteracaoProduto();
                         alteracaoProduto.setIdProduto(produtos.getId());
@@ -638,10 +638,10 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                         // previous value is derived. For example, qntA 7 after adding 3 gives 4.
                         alteracaoProduto.setQntAnterior(qntA - qntatual);
                         alteracaoProduto.setIdP(produtos.getId());
-                        alteracaoProduto.setIdC(idCor.getId());
-                        alteracaoProduto.setIdT(idTamanho.getId());
-                        alteracaoProduto.setNomeCor(idCor.getNome());
-                        alteracaoProduto.setNomeTamanho(idTamanho.getNomeTamanho());
+                        alteracaoProduto.setIdC(corSelecionada.getId());
+                        alteracaoProduto.setIdT(tamanhoSelecionado.getId());
+                        alteracaoProduto.setNomeCor(corSelecionada.getNome());
+                        alteracaoProduto.setNomeTamanho(tamanhoSelecionado.getNomeTamanho());
                         alteracaoProduto.setIdV("idVenda");
                         alteracaoProduto.setCategoria("Transferência de lojas");
                         alteracaoProduto.setQntAtual(qntA);
@@ -679,8 +679,8 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
             erroBaixaEstoque.setHora(DataHora.getHora());
             erroBaixaEstoque.setDataLista(Integer.parseInt(DataHora.getDataLista()));
             erroBaixaEstoque.setIdP(produtos.getId());
-            erroBaixaEstoque.setIdC(idCor.getId());
-            erroBaixaEstoque.setIdT(idTamanho.getId());
+            erroBaixaEstoque.setIdC(corSelecionada.getId());
+            erroBaixaEstoque.setIdT(tamanhoSelecionado.getId());
             erroBaixaEstoque.setIdV("Transferencia");
             erroBaixaEstoque.setIdLoja(Logado.usuarios.getEmpresas().getId());
             erroBaixaEstoque.setQnt(qntatual);
@@ -704,7 +704,7 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
             // the slash-separated path as nested children.
             DatabaseReference baixarProduto = ConfiguracaoFirebase.getFirebase()
                     .child("ProdutosAgrupados")
-                    .child("/" + lojaRetirada.getId() + "/" + produtos.getId() + "/cor/" + idCor.getId() + "/tamanho/" + idTamanho.getId() + "/qnt");
+                    .child("/" + lojaRetirada.getId() + "/" + produtos.getId() + "/cor/" + corSelecionada.getId() + "/tamanho/" + tamanhoSelecionado.getId() + "/qnt");
 
             baixarProduto.runTransaction(new Transaction.Handler() {
                 @NonNull
@@ -745,10 +745,10 @@ public class TelaListaEstoqueAdminEmpresa extends AppCompatActivity implements R
                         // is qnt + qntatual. For example, 4 after removing 3 gives 7.
                         alteracaoProduto.setQntAnterior(qnt + qntatual);
                         alteracaoProduto.setIdP(produtos.getId());
-                        alteracaoProduto.setIdC(idCor.getId());
-                        alteracaoProduto.setIdT(idTamanho.getId());
-                        alteracaoProduto.setNomeCor(idCor.getNome());
-                        alteracaoProduto.setNomeTamanho(idTamanho.getNomeTamanho());
+                        alteracaoProduto.setIdC(corSelecionada.getId());
+                        alteracaoProduto.setIdT(tamanhoSelecionado.getId());
+                        alteracaoProduto.setNomeCor(corSelecionada.getNome());
+                        alteracaoProduto.setNomeTamanho(tamanhoSelecionado.getNomeTamanho());
                         alteracaoProduto.setIdV("idVenda");
                         alteracaoProduto.setCategoria("Transferência de lojas");
                         alteracaoProduto.setQntAtual(qnt);
