@@ -95,9 +95,7 @@ public class CadastrarClienteFragment extends Fragment {
         firebase.addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
-                Empresas value = dataSnapshot.getValue(Empresas.class);
-
-                empresas = value;
+                empresas = dataSnapshot.getValue(Empresas.class);
 
 
             }

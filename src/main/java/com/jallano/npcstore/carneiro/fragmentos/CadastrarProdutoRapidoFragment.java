@@ -148,10 +148,10 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
         // position 0 without a user touch.
         spnCategoria.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int casca, long id) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
-                chamaSubCategoria(casca);
-                posicao = casca;
+                chamaSubCategoria(position);
+                posicao = position;
             }
 
             @Override
@@ -214,8 +214,7 @@ public class CadastrarProdutoRapidoFragment extends Fragment {
                 List<String> categoria = new ArrayList<>();
                 for (DataSnapshot ds : snapshot.getChildren()) {
                     String categorias = ds.child("categoria").getValue(String.class);
-                    String idCate = ds.getKey();
-                    idCategorias.add(idCate);
+                    idCategorias.add(ds.getKey());
                     categoria.add(categorias);
                 }
 

@@ -163,8 +163,7 @@ public class CadastrarVendedorFragment extends Fragment {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
-                                Empresas empresas1 = snapshot.getValue(Empresas.class);
-                                empresas = empresas1;
+                                empresas = snapshot.getValue(Empresas.class);
 
 
             }
@@ -246,8 +245,7 @@ public class CadastrarVendedorFragment extends Fragment {
         double salario = 0;
 
         if (!txtSalario.getText().toString().isEmpty()){
-            String stringSalario = txtSalario.getText().toString();
-            salario = converterValor(stringSalario);
+            salario = converterValor(txtSalario.getText().toString());
         }
 
         usuarios.setValorSalario(salario);

@@ -144,8 +144,8 @@ public class ContaAdminFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent navigationComponent = new Intent(getContext(), TelaEditarProdutos.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaEditarProdutos.class);
+                startActivity(intent);
 
             }
         });
@@ -154,8 +154,8 @@ public class ContaAdminFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent navigationComponent = new Intent(getContext(), TelaCadastrarProduto.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaCadastrarProduto.class);
+                startActivity(intent);
 
             }
         });
@@ -164,8 +164,8 @@ public class ContaAdminFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent navigationComponent = new Intent(getContext(), TelaListaEditarProdutos.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaListaEditarProdutos.class);
+                startActivity(intent);
 
             }
         });
@@ -176,8 +176,8 @@ public class ContaAdminFragment extends Fragment {
 
                 EditarEmpresas.empresas = Logado.usuarios.getEmpresas();
 
-                Intent navigationComponent = new Intent(getContext(), TelaCadastrarEmpresas.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaCadastrarEmpresas.class);
+                startActivity(intent);
 
             }
         });
@@ -234,8 +234,8 @@ public class ContaAdminFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent navigationComponent = new Intent(getContext(), TelaCadastrarCategoria.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaCadastrarCategoria.class);
+                startActivity(intent);
 
             }
         });
@@ -244,8 +244,8 @@ public class ContaAdminFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent navigationComponent = new Intent(getContext(), TelaPostarStorys.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaPostarStorys.class);
+                startActivity(intent);
 
             }
         });
@@ -254,8 +254,8 @@ public class ContaAdminFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent navigationComponent = new Intent(getContext(), TelaListaContatos.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaListaContatos.class);
+                startActivity(intent);
 
             }
         });
@@ -264,8 +264,8 @@ public class ContaAdminFragment extends Fragment {
             @Override
             public void onClick(View v) {
 
-                Intent navigationComponent = new Intent(getContext(), TelaConfiguracaoEmpresa.class);
-                startActivity(navigationComponent);
+                Intent intent = new Intent(getContext(), TelaConfiguracaoEmpresa.class);
+                startActivity(intent);
 
             }
         });

@@ -638,14 +638,14 @@ public class ContaVendedorFragment extends Fragment {
 
                             Uri shortLink = task.getResult().getShortLink();
                             Uri flowchartLink = task.getResult().getPreviewLink();
-                            String linkFoto = shortLink.toString();
+                            String linkVendedor = shortLink.toString();
 
                             //SALVA O LINK NO BANCO DE DADOS
                             ConfiguracaoFirebase.getFirebase()
                                     .child("Usuarios")
                                     .child(Logado.usuarios.getId())
                                     .child("linkVendedor")
-                                    .setValue(linkFoto)
+                                    .setValue(linkVendedor)
                                     .addOnCompleteListener(new OnCompleteListener<Void>() {
                                         @Override
                                         public void onComplete(@NonNull Task<Void> task) {

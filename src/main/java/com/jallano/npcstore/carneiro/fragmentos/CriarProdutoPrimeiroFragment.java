@@ -254,8 +254,8 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
 
                     // The comma is swapped for a dot so a typed "12,50" parses as 12.5 instead of
                     // failing in Double.parseDouble.
-                    String teste = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString().replace(",",".")), Double.parseDouble(txtVarejo.getText().toString().replace(",",".")));
-                    txtPorVarejo.setText(teste);
+                    String porcentagemLucro = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString().replace(",",".")), Double.parseDouble(txtVarejo.getText().toString().replace(",",".")));
+                    txtPorVarejo.setText(porcentagemLucro);
 
                 }
             }
@@ -268,8 +268,8 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
 
                 if (!txtCusto.getText().toString().isEmpty() && !txtAtacado.getText().toString().isEmpty()){
 
-                    String teste = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString().replace(",",".")), Double.parseDouble(txtAtacado.getText().toString().replace(",",".")));
-                    txtPorAtacado.setText(teste);
+                    String porcentagemLucro = Porcentagem.PorcentagemLucro(Double.parseDouble(txtCusto.getText().toString().replace(",",".")), Double.parseDouble(txtAtacado.getText().toString().replace(",",".")));
+                    txtPorAtacado.setText(porcentagemLucro);
 
                 }
             }
@@ -536,14 +536,14 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
 
                     if (getContext() != null){
 
-                        ArrayAdapter<String> posicaoCategoria = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, chamaCategoria);
-                        posicaoCategoria.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spnCategoria.setAdapter(posicaoCategoria);
+                        ArrayAdapter<String> adapterCategoria = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, chamaCategoria);
+                        adapterCategoria.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spnCategoria.setAdapter(adapterCategoria);
 
                         // Here categoria is the field set by chamaProduto, not the loop variable.
                         // It is non-null only in edit mode, after the product has loaded.
                         if (categoria != null) {
-                            int post = posicaoCategoria.getPosition(categoria);
+                            int post = adapterCategoria.getPosition(categoria);
                             spnCategoria.setSelection(post);
 
                         }
@@ -601,14 +601,14 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
 
                     if (getContext() != null) {
 
-                        ArrayAdapter<String> categoria = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, chamaSubCategorias);
-                        categoria.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                        spnSubCategoria.setAdapter(categoria);
+                        ArrayAdapter<String> adapterSubCategoria = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, chamaSubCategorias);
+                        adapterSubCategoria.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                        spnSubCategoria.setAdapter(adapterSubCategoria);
 
                         // Again the field from chamaProduto, used to reselect the stored
                         // subcategory when editing.
                         if (subCategoria != null) {
-                            int post = categoria.getPosition(subCategoria);
+                            int post = adapterSubCategoria.getPosition(subCategoria);
                             spnSubCategoria.setSelection(post);
 
                         }
@@ -882,8 +882,7 @@ public class CriarProdutoPrimeiroFragment extends Fragment implements RecycleVie
         // left as loaded.
         if (unidadeMedidas != null && unidadeMedidas.getUnidade().equals("KIT") && !txtQntKit.getText().toString().isEmpty()){
 
-            int quantidadekit = Integer.parseInt(txtQntKit.getText().toString());
-            produtos.setQntKit(quantidadekit);
+            produtos.setQntKit(Integer.parseInt(txtQntKit.getText().toString()));
 
         }
 

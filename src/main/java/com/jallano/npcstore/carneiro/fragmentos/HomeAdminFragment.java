@@ -33,7 +33,6 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ColorTemplate;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -223,13 +222,13 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         // barChart and the two chart lists must exist before these loaders start, because the
         // Firestore callback appends to the lists and draws the chart. The callbacks finish in any
-        // order. txtValorMes, txtLucroMes and txtCustoMes are written by somaValorTotalDia, and by
-        // chamaValoresGraficos only while somaValorTotalDia has not yet filled them.
-        somaValorTotalDia();
+        // order. txtValorMes, txtLucroMes and txtCustoMes are written by somaValorTotalMes, and by
+        // chamaValoresGraficos only while somaValorTotalMes has not yet filled them.
+        somaValorTotalMes();
         chamaListaCaixa();
         somaValorTotalDiaCaixa();
         chamaValoresGraficos();
-        somaValorTotalMes();
+        somaValorTotalDia();
         chamaProdutos();
         chamaVendedores();
         chamaClientes();
@@ -237,7 +236,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         crvProdutosMais.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(getContext(), TelaListaProdutos.class);
                 startActivity(intent);
             }
@@ -245,7 +244,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         crvVendedores.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(getContext(), TelaListaVendedorAdmin.class);
                 startActivity(intent);
             }
@@ -253,7 +252,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         txtVerMaisVendas.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(getContext(), TelaVendasAdmin.class);
                 startActivity(intent);
             }
@@ -261,7 +260,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         crvEstoque.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(getContext(), TelaListaProduto.class);
                 startActivity(intent);
             }
@@ -269,7 +268,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
 
         crvClientesFisico.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 Intent intent = new Intent(getContext(), TelaListaClienteAdmin.class);
                 startActivity(intent);
             }
@@ -368,7 +367,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
             public void onValueSelected(Entry e, Highlight h) {
 
                 // Recupera a entrada de dados para o valor selecionado
-                int index = ((IBarDataSet) barChart.getData().getDataSetForEntry(e)).getEntryIndex((BarEntry) e);
+                int index = barChart.getData().getDataSetForEntry(e).getEntryIndex((BarEntry) e);
                 // The chart has a single data set whose entries were added in list order, so the
                 // entry index equals the position in monthlySalesDataArrayList. The month and
                 // value read here therefore belong to the tapped bar.
@@ -442,7 +441,7 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                                     if (documentSnapshot.getId().equals(DataHora.getMes())) {
                                         // Callbacks can arrive after the fragment has been
                                         // detached, so the month fields are written only while a
-                                        // Context exists and somaValorTotalDia has not filled them.
+                                        // Context exists and somaValorTotalMes has not filled them.
                                         if (getContext() != null && !mesPreenchido) {
                                             txtValorMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorVendas()));
                                             txtLucroMes.setText(Dinheiro.getDinheiro(dashboardVendas.getValorLucro()));
@@ -569,9 +568,8 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                     Double porcentagemLucro = 0.0;
                     Double porcentagemComDesconto = 0.0;
                     double valorComDesconto = totalValorVendas - totalDesconto;
-                    Double valorComDesconto2 = valorComDesconto;
                     double valorLucro = totalValorVendas - totalCusto - totalDesconto;
-                    porcentagemLucro = Porcentagem.Porcentagem(totalCusto, valorComDesconto2);
+                    porcentagemLucro = Porcentagem.Porcentagem(totalCusto, valorComDesconto);
                     porcentagemCusto = 100 - porcentagemLucro;
 
 
@@ -603,11 +601,11 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
     }
 
     /**
-     * Despite the name, this reads the current month's totals from
+     * Reads the current month's totals from
      * RelatoriosNovos/<idLoja>/Dashboard/Admin/<month>. The listener stays attached, so the month
      * fields are rewritten on every change to that node.
      */
-    private void somaValorTotalDia() {
+    private void somaValorTotalMes() {
 
         System.out.println(DataHora.getMes());
 
@@ -633,9 +631,8 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
                                 // and discount. For example, sales 1000, discount 100 and cost 600
                                 // give a net of 900 and a profit of 300.
                                 double valorComDesconto = dashboardVendas.getValorVendas() - dashboardVendas.getValorDesconto();
-                                Double valorComDesconto2 = dashboardVendas.getValorVendas() - dashboardVendas.getValorDesconto();
                                 double valorLucro = dashboardVendas.getValorVendas() - dashboardVendas.getValorCusto() - dashboardVendas.getValorDesconto();
-                                porcentagemLucro = Porcentagem.Porcentagem(dashboardVendas.getValorCusto(), valorComDesconto2);
+                                porcentagemLucro = Porcentagem.Porcentagem(dashboardVendas.getValorCusto(), valorComDesconto);
                                 // The cost share is the complement of the profit percentage and is
                                 // clamped at zero. A profit of 70 gives 30, while a profit of 120
                                 // would give -20 and is shown as 0.
@@ -664,10 +661,10 @@ public class HomeAdminFragment extends Fragment implements RecycleViewOnClickLis
     }
 
     /**
-     * Despite the name, this fills the day view: today's sales list and txtValorTotal. The layout
+     * Fills the day view: today's sales list and txtValorTotal. The layout
      * managers are set here so they are in place before any adapter arrives from the callback.
      */
-    private void somaValorTotalMes() {
+    private void somaValorTotalDia() {
 
         linearLayoutManager = new GridLayoutManager(getContext(), 2, RecyclerView.HORIZONTAL, false);
         recycler.setLayoutManager(linearLayoutManager);

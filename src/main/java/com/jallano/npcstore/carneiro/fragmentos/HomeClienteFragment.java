@@ -825,7 +825,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                 .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        List<String> logado = new ArrayList<String>();
+                        List<String> nomesCores = new ArrayList<String>();
                         listCor.clear();
                         spnPronto = false;
                         crvAdicionar.setVisibility(View.GONE);
@@ -833,13 +833,13 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                         for (DataSnapshot dados : snapshot.getChildren()) {
                             String nome = dados.child("nome").getValue(String.class);
                             listCor.add(dados.getValue(Cor.class));
-                            logado.add(nome);
+                            nomesCores.add(nome);
                         }
 
-                        if (logado.size() > 0) {
+                        if (nomesCores.size() > 0) {
                             if (listCor.size() > 0) {
 
-                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, logado);
+                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, nomesCores);
                                 arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 spinnerA.setAdapter(arrayAdapter);
 
@@ -867,7 +867,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                     .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(@NonNull DataSnapshot snapshot) {
-                            List<String> logado = new ArrayList<String>();
+                            List<String> nomesTamanhos = new ArrayList<String>();
                             listTamanho.clear();
 
                             for (DataSnapshot dados : snapshot.getChildren()) {
@@ -876,13 +876,13 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                                     if (tm.getNomeTamanho() != null) {
                                         String nome = dados.child("nomeTamanho").getValue(String.class);
                                         listTamanho.add(dados.getValue(Tamanho.class));
-                                        logado.add(nome);
+                                        nomesTamanhos.add(nome);
                                     }
                                 }
                             }
-                            if (logado.size() > 0) {
+                            if (nomesTamanhos.size() > 0) {
                                 if (listTamanho.size() > 0) {
-                                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, logado);
+                                    ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, nomesTamanhos);
                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     spinnerT.setAdapter(arrayAdapter);
                                     tamanho = listTamanho.get(0);

@@ -182,9 +182,9 @@ public class ListaDetalheVendaFragment extends Fragment implements RecycleViewOn
                             }
                         }
 
-                        AdapterListaCarrinhoGradeCompartilhar compartilhar = new AdapterListaCarrinhoGradeCompartilhar(listaGrade,getContext());
+                        AdapterListaCarrinhoGradeCompartilhar adapterOrcamento = new AdapterListaCarrinhoGradeCompartilhar(listaGrade,getContext());
                         Compartilhar compartilhar1 = new Compartilhar();
-                        compartilhar1.CompartilharOrcamentoNovo(compartilhar,getContext(),EditarVenda.vendas,null,null,null);
+                        compartilhar1.CompartilharOrcamentoNovo(adapterOrcamento,getContext(),EditarVenda.vendas,null,null,null);
 
                     }
                 }

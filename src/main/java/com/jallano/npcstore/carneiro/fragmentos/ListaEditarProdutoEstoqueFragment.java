@@ -242,7 +242,7 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
      * A product is added at most once: by name first, then category, then reference. Null fields
      * count as empty strings, and an empty query matches every product.
      */
-    private void buscaJhon(String nnn) {
+    private void buscaJhon(String busca) {
         imgList.clear();
 
         for (int i = 0; i < Logado.listProdutos.size(); i++) {
@@ -264,16 +264,16 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
                 nome = (removerAcentos(Logado.listProdutos.get(i).getNome())).toLowerCase();
             }
 
-            if (nome.contains((removerAcentos(nnn)).toLowerCase())) {
+            if (nome.contains((removerAcentos(busca)).toLowerCase())) {
                 System.out.println("Nome: " + nome);
                 imgList.add(Logado.listProdutos.get(i));
 
 
-            } else if (categoria.contains((removerAcentos(nnn)).toLowerCase())) {
+            } else if (categoria.contains((removerAcentos(busca)).toLowerCase())) {
                 System.out.println("Nome: " + nome + " Categoria: " + categoria);
                 imgList.add(Logado.listProdutos.get(i));
 
-            } else if (referencia.contains((removerAcentos(nnn)).toLowerCase())) {
+            } else if (referencia.contains((removerAcentos(busca)).toLowerCase())) {
                 System.out.println("Nome: " + nome + " referencia: " + referencia);
 
                 imgList.add(Logado.listProdutos.get(i));
@@ -316,11 +316,11 @@ public class ListaEditarProdutoEstoqueFragment extends Fragment implements Recyc
         });
     }
 
-    private void buscaSqlite(String nnn) {
+    private void buscaSqlite(String busca) {
 
         // This replaces the list object rather than refilling it. The Firebase listener writes
         // into whatever list this field holds when it fires.
-        imgList = db.buscarProduto(nnn);
+        imgList = db.buscarProduto(busca);
 
         if (getActivity() != null) {
             recyclerAdapter = new AdapterProdutoEstoque(imgList, getContext());

@@ -569,8 +569,7 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         // document() only generates an id. This lets the order carry its own id before it is
         // written.
-        String ID = db.collection("OrdemServicos").document().getId();
-        ordemServico.setId(ID);
+        ordemServico.setId(db.collection("OrdemServicos").document().getId());
         db.collection("OrdemServicos")
                 .document(Logado.usuarios.getEmpresas().getId())
                 .collection("data").document(ordemServico.getId())

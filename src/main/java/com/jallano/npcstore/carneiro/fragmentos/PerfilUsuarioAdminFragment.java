@@ -100,7 +100,7 @@ public class PerfilUsuarioAdminFragment extends Fragment implements RecycleViewO
         txtEmail.setText(EditarUsuario.usuarios.getEmail());
         txtNomeVendedor.setText(EditarUsuario.usuarios.getNome());
 
-        // Set before the listener at 108 is attached, so showing the stored state does not write
+        // Set before the switch listener below is attached, so showing the stored state does not write
         // back to Firebase. Checked means the user is deactivated.
         swtAtivar.setChecked(EditarUsuario.usuarios.isDesativado());
 
@@ -120,8 +120,8 @@ public class PerfilUsuarioAdminFragment extends Fragment implements RecycleViewO
         // "desativado" node under Usuarios/<id> are updated, so the two stay in step.
         swtAtivar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean ativo) {
-                if(ativo) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked) {
                     EditarUsuario.usuarios.setDesativado(true);
                     ConfiguracaoFirebase.getFirebase().child("Usuarios").child(EditarUsuario.usuarios.getId()).child("desativado").setValue(true);
                 } else {
