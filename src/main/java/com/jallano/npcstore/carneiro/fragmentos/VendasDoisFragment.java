@@ -259,8 +259,8 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             setarfoto();
         } else {
 
-            DatabaseReference buscarProdutos = FirebaseDatabase.getInstance().getReference("Usuarios").child(prefs2.getString("id", null));
-            buscarProdutos.addListenerForSingleValueEvent(new ValueEventListener() {
+            DatabaseReference buscarUsuario = FirebaseDatabase.getInstance().getReference("Usuarios").child(prefs2.getString("id", null));
+            buscarUsuario.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
                     if (snapshot.exists()) {
@@ -511,7 +511,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         dialogListaCarrinho.setContentView(R.layout.layout_caixa_lista_carrinho);
         dialogListaCarrinho.setTitle("");
         recyclerCarrinho = dialogListaCarrinho.findViewById(R.id.rcvLayoutCaixaListaCarrinho);
-        Button btnCanalar = dialogListaCarrinho.findViewById(R.id.btnLayoutCaixaListaCarrinhoOk);
+        Button btnVoltar = dialogListaCarrinho.findViewById(R.id.btnLayoutCaixaListaCarrinhoOk);
         Button btnMais = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMai);
         Button btnMenos = dialogListaCarrinho.findViewById(R.id.btnLayoutListaCarrinhoMenos);
         spinnerPagamento = dialogListaCarrinho.findViewById(R.id.spnLayoutListaCarrinhoPagamento);
@@ -556,7 +556,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             }
         });
 
-        btnCanalar.setOnClickListener(new View.OnClickListener() {
+        btnVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogListaCarrinho.dismiss();
@@ -944,8 +944,8 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     }
 
     private void chamaSenha() {
-        DatabaseReference SenhaVendedor = FirebaseDatabase.getInstance().getReference("Senhas").child(idLoja).child("Gerente");
-        SenhaVendedor.addValueEventListener(new ValueEventListener() {
+        DatabaseReference buscarSenhaGerente = FirebaseDatabase.getInstance().getReference("Senhas").child(idLoja).child("Gerente");
+        buscarSenhaGerente.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1560,10 +1560,10 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         spinnerCor = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoCor);
         spinnerTamanho = dialogAdicionar.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
-        Button btnCanal, btnResgatarOld, btnResgatar;
-        btnCanal = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais);
-        btnResgatarOld = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMenos);
-        btnResgatar = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoOk);
+        Button btnMais, btnMenos, btnVoltar;
+        btnMais = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais);
+        btnMenos = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMenos);
+        btnVoltar = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoOk);
         btnAdicionarCarrinho = dialogAdicionar.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar);
         EditText txtAdQntd = dialogAdicionar.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoQntd);
 
@@ -1718,7 +1718,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         });
 
 
-        btnResgatar.setOnClickListener(new View.OnClickListener() {
+        btnVoltar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialogAdicionar.dismiss();
@@ -1727,7 +1727,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         });
 
 
-        btnCanal.setOnClickListener(new View.OnClickListener() {
+        btnMais.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (txtAdQntd.getText().toString().isEmpty()) {
@@ -1741,7 +1741,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
             }
         });
-        btnResgatarOld.setOnClickListener(new View.OnClickListener() {
+        btnMenos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 qntatual = txtAdQntd.getText().toString().isEmpty() ? 1 : Integer.parseInt(txtAdQntd.getText().toString());
@@ -2850,11 +2850,11 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                         @Override
                         public void onResponse(JSONObject response) {
                             try {
-                                boolean erro = response.getBoolean("success");
+                                boolean sucesso = response.getBoolean("success");
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
                                 }
-                                if (!erro && getContext() != null) {
+                                if (!sucesso && getContext() != null) {
                                     Toast.makeText(getContext(), response.getString("message"), Toast.LENGTH_LONG).show();
                                     spnPronto = true;
                                     if (crvAdicionar != null) {

@@ -295,7 +295,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 if (getContext() != null) {
                     linearLayoutManagerCategoria = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                     recyclerCategoria.setLayoutManager(linearLayoutManagerCategoria);
-                    adapterCategoria = new AdapterCategoriaVendas((List<Categorias>) imgListCategoria, getContext());
+                    adapterCategoria = new AdapterCategoriaVendas(imgListCategoria, getContext());
                     chamaClickCategoria();
                     recyclerCategoria.setAdapter(adapterCategoria);
                     buscaSql("a");
@@ -315,11 +315,11 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             @Override
             public void onActionMenuItemSelected(MenuItem item) {
                 if (item.getTitle().equals("Grade")) {
-                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
+                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManager);
                     if (getActivity() != null) {
                         tipoLayout = "Grade";
-                        adapterProdutoGrade = new AdapterProdutoGrade((List<Produtos>) listeProdutosFirebase, getContext());
+                        adapterProdutoGrade = new AdapterProdutoGrade(listeProdutosFirebase, getContext());
                         chamaClick();
                         recycler.setAdapter(adapterProdutoGrade);
                         progressBar.setVisibility(View.GONE);
@@ -341,7 +341,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     recycler.setLayoutManager(linearLayoutManagerListaProduto);
                     if (getActivity() != null) {
                         tipoLayout = "Intagram";
-                        clienteHomeAdapter = new AdapterHomeCliente((List<Produtos>) listeProdutosFirebase, getContext());
+                        clienteHomeAdapter = new AdapterHomeCliente(listeProdutosFirebase, getContext());
                         chamaClick5();
                         recycler.setAdapter(clienteHomeAdapter);
                         progressBar.setVisibility(View.GONE);
@@ -393,27 +393,27 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
 
     // Quantidade de colunas da grade conforme a diagonal da tela em polegadas
     private int getTela() {
-        double x2 = 0, y2 = 0, diagonal = 0;
-        int qntL = 0;
+        double alturaPolegadas = 0, larguraPolegadas = 0, diagonal = 0;
+        int qntColunas = 0;
 
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
-        x2 = metrics.heightPixels / metrics.ydpi;
+        alturaPolegadas = metrics.heightPixels / metrics.ydpi;
 
-        y2 = metrics.widthPixels / metrics.xdpi;
+        larguraPolegadas = metrics.widthPixels / metrics.xdpi;
 
-        diagonal = Math.sqrt(x2 * x2 + y2 * y2);
+        diagonal = Math.sqrt(alturaPolegadas * alturaPolegadas + larguraPolegadas * larguraPolegadas);
 
         if (diagonal >= 7.5) {
-            qntL = 5;
+            qntColunas = 5;
         } else if (diagonal >= 6.5) {
-            qntL = 4;
+            qntColunas = 4;
         } else {
-            qntL = 3;
+            qntColunas = 3;
         }
 
-        return qntL;
+        return qntColunas;
 
     }
 
@@ -749,7 +749,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 }
                 if (getActivity() != null) {
                     System.out.println("PAssou");
-                    adapterCliente = new AdapterCliente((List<Clientes>) imgListClientes, getActivity());
+                    adapterCliente = new AdapterCliente(imgListClientes, getActivity());
                     chamaClick3();
                     recyclerCliente.setAdapter(adapterCliente);
                 }
@@ -822,9 +822,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             Contatos contatos = new Contatos();
             contatos.adicionarContato(getContext(), clientes);
         }
-        DatabaseReference produtos = ConfiguracaoFirebase.getFirebase();
-        clientes.setId(produtos.push().getKey());
-        produtos.child("Clientes").child(idLoja).child(clientes.getId()).setValue(clientes);
+        DatabaseReference firebase = ConfiguracaoFirebase.getFirebase();
+        clientes.setId(firebase.push().getKey());
+        firebase.child("Clientes").child(idLoja).child(clientes.getId()).setValue(clientes);
         this.cliente = clientes;
         dialogCliente.dismiss();
         txtNomeCliente.setText(clientes.getNome());
@@ -1072,7 +1072,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 if (getActivity() != null) {
 
 
-                    adapterListaVendedores = new AdapterListaVendedores((List<Usuarios>) imgListVendedores, getActivity());
+                    adapterListaVendedores = new AdapterListaVendedores(imgListVendedores, getActivity());
                     chamaClickVendedores();
                     recyclerVendedores.setAdapter(adapterListaVendedores);
 
@@ -1175,12 +1175,12 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     return;
                 }
                 if (getContext() != null && tipoLayout.equals("Grade")) {
-                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
+                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManager);
                     tipoLayout = "Grade";
                     listeProdutosFirebase = produtos;
                     Collections.reverse(listeProdutosFirebase);
-                    adapterProdutoGrade = new AdapterProdutoGrade((List<Produtos>) listeProdutosFirebase, getContext());
+                    adapterProdutoGrade = new AdapterProdutoGrade(listeProdutosFirebase, getContext());
                     chamaClick();
                     recycler.setAdapter(adapterProdutoGrade);
                     progressBar.setVisibility(View.GONE);
@@ -1226,7 +1226,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     linearLayoutManagerCategoria = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                     recyclerCategoria.setLayoutManager(linearLayoutManagerCategoria);
                     imgListCategoria = categorias;
-                    adapterCategoria = new AdapterCategoriaVendas((List<Categorias>) imgListCategoria, getContext());
+                    adapterCategoria = new AdapterCategoriaVendas(imgListCategoria, getContext());
                     chamaClickCategoria();
                     recyclerCategoria.setAdapter(adapterCategoria);
 
@@ -1277,7 +1277,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         recyclerCliente = dialogCliente.findViewById(R.id.rcvLayoutCaixaCadastrarCliente);
         clientSearchView = dialogCliente.findViewById(R.id.floating_search_viewFragmentVendasClientes);
 
-        MaskEditTextChangedListener cpf = new MaskEditTextChangedListener("###.###.###-##", txtCpf);
+        MaskEditTextChangedListener maskCpf = new MaskEditTextChangedListener("###.###.###-##", txtCpf);
         txtNacimento.addTextChangedListener(new MaskEditTextChangedListener("##/##/####", txtNacimento));
         setarSearchClientes();
         buscaListaClientesNormal();
@@ -1321,7 +1321,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
                 imgListClientes = new ArrayList<Clientes>(clientes);
-                adapterCliente = new AdapterCliente((List<Clientes>) imgListClientes, getActivity());
+                adapterCliente = new AdapterCliente(imgListClientes, getActivity());
                 chamaClick3();
                 recyclerCliente.setAdapter(adapterCliente);
             }
@@ -1726,10 +1726,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = ApiNpc.fila(getContext());
-        String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/id";
-        int method = Request.Method.POST;
-        JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
+        RequestQueue queue = ApiNpc.fila(getContext());
+        String url = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/id";
+        JsonObjectRequest jobject = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -1796,7 +1795,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                 return headers;
             }
         };
-        rn.add(jobject);
+        queue.add(jobject);
 
 
     }
@@ -1915,10 +1914,10 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
                     }
                 }
                 if (getActivity() != null && tipoLayout.equals("Grade")) {
-                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
+                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManager);
                     tipoLayout = "Grade";
-                    adapterProdutoGrade = new AdapterProdutoGrade((List<Produtos>) listeProdutosFirebase, getContext());
+                    adapterProdutoGrade = new AdapterProdutoGrade(listeProdutosFirebase, getContext());
                     chamaClick();
                     recycler.setAdapter(adapterProdutoGrade);
                     progressBar.setVisibility(View.GONE);
@@ -1955,7 +1954,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     }
 
     private void chamaProdutosCategoria(String categoria) {
-        listeProdutosFirebase = (List<Produtos>) db.buscarProduto(removerAcentos(categoria));
+        listeProdutosFirebase = db.buscarProduto(removerAcentos(categoria));
         if (listeProdutosFirebase.size() > 0) {
             crvListaVazia.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
@@ -1964,10 +1963,10 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             crvListaVazia.setVisibility(View.VISIBLE);
         }
         if (getActivity() != null && tipoLayout.equals("Grade")) {
-            linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
+            linearLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManager);
             tipoLayout = "Grade";
-            adapterProdutoGrade = new AdapterProdutoGrade((List<Produtos>) listeProdutosFirebase, getContext());
+            adapterProdutoGrade = new AdapterProdutoGrade(listeProdutosFirebase, getContext());
             chamaClick();
             recycler.setAdapter(adapterProdutoGrade);
             progressBar.setVisibility(View.GONE);
@@ -2027,13 +2026,13 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
     }
 
     private void buscaSql(String nome) {
-        listeProdutosFirebase = (List<Produtos>) db.buscarProduto(removerAcentos(nome));
+        listeProdutosFirebase = db.buscarProduto(removerAcentos(nome));
         System.out.println("Quantidade: " + listeProdutosFirebase.size());
         if (getContext() != null && tipoLayout.equals("Grade")) {
-            linearLayoutManager = new GridLayoutManager(getContext(), getTela(), 1, false);
+            linearLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManager);
             tipoLayout = "Grade";
-            adapterProdutoGrade = new AdapterProdutoGrade((List<Produtos>) listeProdutosFirebase, getContext());
+            adapterProdutoGrade = new AdapterProdutoGrade(listeProdutosFirebase, getContext());
             chamaClick();
             recycler.setAdapter(adapterProdutoGrade);
             progressBar.setVisibility(View.GONE);
@@ -2103,10 +2102,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = ApiNpc.fila(getActivity());
-        String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/finalizar";
-        int method = Request.Method.POST;
-        JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
+        RequestQueue queue = ApiNpc.fila(getActivity());
+        String url = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/finalizar";
+        JsonObjectRequest jobject = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -2164,7 +2162,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             }
         };
         jobject.setRetryPolicy(new DefaultRetryPolicy(60000, -1, 0.0F));
-        rn.add(jobject);
+        queue.add(jobject);
     }
 
 
@@ -2182,10 +2180,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = ApiNpc.fila(getActivity());
-        String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/produtos/estoque";
-        int method = Request.Method.POST;
-        JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
+        RequestQueue queue = ApiNpc.fila(getActivity());
+        String url = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/produtos/estoque";
+        JsonObjectRequest jobject = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -2219,7 +2216,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             }
         };
         jobject.setRetryPolicy(new DefaultRetryPolicy(60000, -1, 0.0F));
-        rn.add(jobject);
+        queue.add(jobject);
     }
 
     private void addTodosTamanhosApi(Double valor, int qntatual, Produtos listProdutos, String observacao) {
@@ -2244,10 +2241,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = ApiNpc.fila(getActivity());
-        String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/adicionarTodos";
-        int method = Request.Method.POST;
-        JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
+        RequestQueue queue = ApiNpc.fila(getActivity());
+        String url = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/adicionarTodos";
+        JsonObjectRequest jobject = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -2308,7 +2304,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             }
         };
         jobject.setRetryPolicy(new DefaultRetryPolicy(60000, -1, 0.0F));
-        rn.add(jobject);
+        queue.add(jobject);
 
     }
 
@@ -2336,10 +2332,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             e.printStackTrace();
         }
 
-        RequestQueue rn = ApiNpc.fila(getActivity());
-        String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho";
-        int method = Request.Method.POST;
-        JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
+        RequestQueue queue = ApiNpc.fila(getActivity());
+        String url = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho";
+        JsonObjectRequest jobject = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -2403,7 +2398,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             }
         };
         jobject.setRetryPolicy(new DefaultRetryPolicy(60000, -1, 0.0F));
-        rn.add(jobject);
+        queue.add(jobject);
 
     }
 
@@ -2420,10 +2415,9 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
         }
 
 
-        RequestQueue rn = ApiNpc.fila(ctx);
-        String URL_CADASTRAR = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/excluirProdutos";
-        int method = Request.Method.POST;
-        JsonObjectRequest jobject = new JsonObjectRequest(method, URL_CADASTRAR, json, new Response.Listener<JSONObject>() {
+        RequestQueue queue = ApiNpc.fila(ctx);
+        String url = "https://us-central1-PROJECT_ID.cloudfunctions.net/api/carrinho/excluirProdutos";
+        JsonObjectRequest jobject = new JsonObjectRequest(Request.Method.POST, url, json, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -2500,7 +2494,7 @@ public class VendasFragment extends Fragment implements RecycleViewOnClickListen
             }
         };
         jobject.setRetryPolicy(new DefaultRetryPolicy(60000, -1, 0.0F));
-        rn.add(jobject);
+        queue.add(jobject);
 
     }
 
