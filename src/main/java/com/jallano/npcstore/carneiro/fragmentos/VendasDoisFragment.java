@@ -23,6 +23,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -31,12 +32,15 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.jansenfelipe.androidmask.MaskEditTextChangedListener;
 
@@ -47,6 +51,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -55,6 +60,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.google.gson.Gson;
 import com.jallano.npcstore.carneiro.R;
 import com.jallano.npcstore.carneiro.Adapter.AdapterCarrinho;
 import com.jallano.npcstore.carneiro.Adapter.AdapterCategoriaVendas;
@@ -108,12 +114,12 @@ import org.json.JSONObject;
 public class VendasDoisFragment extends Fragment implements RecycleViewOnClickListenerHackInicial {
 
 
-    private androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    private ConstraintLayout constraintLayout;
     private VendasViewModel vendasViewmodel;
 
-    private androidx.cardview.widget.CardView crvCarrinho, crvAdicionar, crvListaVazia;
+    private CardView crvCarrinho, crvAdicionar, crvListaVazia;
     private TextView txtNomeCliente;
-    private androidx.recyclerview.widget.RecyclerView recycler, recyclerCategoria, recyclerCarrinho, recyclerCliente, recyclerVendedores;
+    private RecyclerView recycler, recyclerCategoria, recyclerCarrinho, recyclerCliente, recyclerVendedores;
     private FloatingSearchView mSearchView, clientSearchView;
     private List<Produtos> listeProdutosFirebase = new ArrayList<>();
     private AdapterProdutoGrade adapterProdutoGrade;
@@ -128,7 +134,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     private ProgressBar progressBarAdicionar;
     private RadioButton rdbAtacado, rdbVarejo, rdbExtra, rdbEditar;
     private EditText txtEditarValor;
-    private android.widget.ImageView imvVoltarCategoria;
+    private ImageView imvVoltarCategoria;
     private Dialog dialogAdicionar, dialogCliente, dialogListaCarrinho, dialogInforOrcamento, dialogVendedores, dialogVendedoreClientes, dialogSenha;
 
     private TextView txtValorTotal, txtValorFinal;
@@ -225,17 +231,17 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     private void criarTela(View view) {
         recycler = view.findViewById(R.id.rcvFragmentoVendasDoisGrade);
         recyclerCategoria = view.findViewById(R.id.rcvFragmentoCategoriasVendasDois);
-        (txtNomeCliente) = view.findViewById(R.id.txtFragmentoVendasDoisNomeCliente);
-        (txtValorTotal) = view.findViewById(R.id.txtFragmentoVendasDoisValorTotal);
-        (txtQntdCarrinho) = view.findViewById(R.id.txtFragmentoVendasDoisQntdProduto);
-        (txtFechada) = view.findViewById(R.id.txtFragmentoVendasDoisFechada);
-        (txtUltimoProduto) = view.findViewById(R.id.txtFragmentoVendasDoisUltomoProdutoAdicionado);
-        (crvCarrinho) = (androidx.cardview.widget.CardView) view.findViewById(R.id.crvCardFragmentVendasDoisCarrinhoNovo);
-        (crvListaVazia) = (androidx.cardview.widget.CardView) view.findViewById(R.id.crvFragmentVendasDoisCarListaVazia);
-        (progressBar) = view.findViewById(R.id.progressBarFragmentoVendasDois);
-        (imvVoltarCategoria) = (android.widget.ImageView) view.findViewById(R.id.imvFragmentoVendasDoisVoltarCategoria);
+        txtNomeCliente = view.findViewById(R.id.txtFragmentoVendasDoisNomeCliente);
+        txtValorTotal = view.findViewById(R.id.txtFragmentoVendasDoisValorTotal);
+        txtQntdCarrinho = view.findViewById(R.id.txtFragmentoVendasDoisQntdProduto);
+        txtFechada = view.findViewById(R.id.txtFragmentoVendasDoisFechada);
+        txtUltimoProduto = view.findViewById(R.id.txtFragmentoVendasDoisUltomoProdutoAdicionado);
+        crvCarrinho = view.findViewById(R.id.crvCardFragmentVendasDoisCarrinhoNovo);
+        crvListaVazia = view.findViewById(R.id.crvFragmentVendasDoisCarListaVazia);
+        progressBar = view.findViewById(R.id.progressBarFragmentoVendasDois);
+        imvVoltarCategoria = view.findViewById(R.id.imvFragmentoVendasDoisVoltarCategoria);
         mSearchView = view.findViewById(R.id.floating_search_viewDois);
-        (constraintLayout) = (androidx.constraintlayout.widget.ConstraintLayout) view.findViewById(R.id.costFragmenteVendasDois);
+        constraintLayout = view.findViewById(R.id.costFragmenteVendasDois);
         txtUltimoProduto.setVisibility(View.GONE);
 
         imgListCarrinho = new ArrayList<>();
@@ -309,7 +315,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 imvVoltarCategoria.setVisibility(View.GONE);
                 categoriaStatus = false;
                 if (getContext() != null) {
-                    linearLayoutManagerCategoria = new androidx.recyclerview.widget.LinearLayoutManager(getContext(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false);
+                    linearLayoutManagerCategoria = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                     recyclerCategoria.setLayoutManager(linearLayoutManagerCategoria);
                     adapterCategoria = new AdapterCategoriaVendas(imgListCategoria, getContext());
                     chamaClickCategoria();
@@ -330,7 +336,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             @Override
             public void onActionMenuItemSelected(MenuItem item) {
                 if (item.getTitle().equals("Grade")) {
-                    linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManager);
                     if (getActivity() != null) {
                         tipoLayout = "Grade";
@@ -343,7 +349,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                         recycler.setVisibility(View.VISIBLE);
                     }
                 } else if (item.getTitle().equals("Lista")) {
-                    linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManagerListaProduto);
                     if (getActivity() != null) {
                         tipoLayout = "Lista";
@@ -355,7 +361,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                         recycler.setVisibility(View.VISIBLE);
                     }
                 } else if (item.getTitle().equals("Intagram")) {
-                    linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManagerListaProduto);
                     if (getActivity() != null) {
                         tipoLayout = "Intagram";
@@ -696,7 +702,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 Glide.with(getContext())
                         .asBitmap()
                         .load(vendedor.getEmpresas().getFoto())
-                        .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
@@ -785,7 +791,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     }
 
     private void chamaListaClientes(String nome) {
-        linearLayoutManagerCliente = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
 
         DatabaseReference buscarCliente = FirebaseDatabase.getInstance().getReference("Clientes").child(idLoja);
@@ -1219,7 +1225,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
     private void chamaListaVendedores() {
 
-        linearLayoutManagerListaVendedores = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        linearLayoutManagerListaVendedores = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
 
 
         recyclerVendedores.setLayoutManager(linearLayoutManagerListaVendedores);
@@ -1342,7 +1348,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 if (getContext() != null) {
                     if (getContext() != null && tipoLayout.equals("Grade")) {
 
-                        linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                        linearLayoutManager = new GridLayoutManager(getContext(), getTela(), RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManager);
                         tipoLayout = "Grade";
 
@@ -1360,7 +1366,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                     } else if (tipoLayout.equals("Lista")) {
 
                         if (getContext() != null) {
-                            linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                            linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                             recycler.setLayoutManager(linearLayoutManagerListaProduto);
                             tipoLayout = "Lista";
 
@@ -1377,7 +1383,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                     } else if (tipoLayout.equals("Intagram")) {
                         if (getContext() != null) {
-                            linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                            linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                             recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                             tipoLayout = "Intagram";
@@ -1406,7 +1412,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             @Override
             public void onChanged(List<Categorias> list) {
                 if (getContext() != null) {
-                    linearLayoutManagerCategoria = new androidx.recyclerview.widget.LinearLayoutManager(getContext(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false);
+                    linearLayoutManagerCategoria = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
                     recyclerCategoria.setLayoutManager(linearLayoutManagerCategoria);
 
                     imgListCategoria = list;
@@ -1424,7 +1430,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
     }
 
     private void chamaSubCategoria(String idCategoria) {
-        linearLayoutManagerCategoria = new androidx.recyclerview.widget.LinearLayoutManager(getContext(), androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false);
+        linearLayoutManagerCategoria = new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false);
         recyclerCategoria.setLayoutManager(linearLayoutManagerCategoria);
 
 
@@ -1534,7 +1540,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
             @Override
             public void onChanged(List<Clientes> list) {
                 if (getContext() != null) {
-                    linearLayoutManagerCliente = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(), androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManagerCliente = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                     recyclerCliente.setLayoutManager(linearLayoutManagerCliente);
 
                     imgListClientes = new ArrayList<Clientes>(list);
@@ -1976,7 +1982,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setMessage("Verificando...");
         progressDialog.show();
-        linearLayoutManagerCarrinho = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+        linearLayoutManagerCarrinho = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
         recyclerCarrinho.setLayoutManager(linearLayoutManagerCarrinho);
         listCarrinhoGrade.clear();
 
@@ -2002,7 +2008,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                             if (response.getBoolean("success") && getContext() != null) {
 
                                 progressDialog.dismiss();
-                                com.google.gson.Gson gson = new com.google.gson.Gson();
+                                Gson gson = new Gson();
 
 
                                 vendasOb = gson.fromJson(String.valueOf(response.getJSONObject("data")), Vendas.class);
@@ -2210,7 +2216,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 if (getActivity() != null && tipoLayout.equals("Grade")) {
 
 
-                    linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                    linearLayoutManager = new GridLayoutManager(getContext(), getTela(),RecyclerView.VERTICAL, false);
                     recycler.setLayoutManager(linearLayoutManager);
                     tipoLayout = "Grade";
 
@@ -2225,7 +2231,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
                 } else if (tipoLayout.equals("Lista")) {
 
                     if (getActivity() != null) {
-                        linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                        linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                         tipoLayout = "Lista";
@@ -2240,7 +2246,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
                 } else if (tipoLayout.equals("Intagram")) {
                     if (getContext() != null) {
-                        linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                        linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                         recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                         tipoLayout = "Intagram";
@@ -2279,7 +2285,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         }
         if (getActivity() != null && tipoLayout.equals("Grade")) {
 
-            linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+            linearLayoutManager = new GridLayoutManager(getContext(), getTela(),RecyclerView.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManager);
             tipoLayout = "Grade";
 
@@ -2294,7 +2300,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         } else if (tipoLayout.equals("Lista")) {
 
             if (getActivity() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Lista";
@@ -2309,7 +2315,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Intagram";
@@ -2396,7 +2402,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         }
         if (getContext() != null && tipoLayout.equals("Grade")) {
 
-            linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+            linearLayoutManager = new GridLayoutManager(getContext(), getTela(),RecyclerView.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManager);
             tipoLayout = "Grade";
 
@@ -2412,7 +2418,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         } else if (tipoLayout.equals("Lista")) {
 
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Lista";
@@ -2428,7 +2434,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Intagram";
@@ -2477,7 +2483,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         if (getContext() != null && tipoLayout.equals("Grade")) {
 
-            linearLayoutManager = new androidx.recyclerview.widget.GridLayoutManager(getContext(), getTela(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+            linearLayoutManager = new GridLayoutManager(getContext(), getTela(),RecyclerView.VERTICAL, false);
             recycler.setLayoutManager(linearLayoutManager);
             tipoLayout = "Grade";
 
@@ -2493,7 +2499,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
         } else if (tipoLayout.equals("Lista")) {
 
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Lista";
@@ -2509,7 +2515,7 @@ public class VendasDoisFragment extends Fragment implements RecycleViewOnClickLi
 
         } else if (tipoLayout.equals("Intagram")) {
             if (getContext() != null) {
-                linearLayoutManagerListaProduto = new androidx.recyclerview.widget.LinearLayoutManager(getActivity(),androidx.recyclerview.widget.RecyclerView.VERTICAL, false);
+                linearLayoutManagerListaProduto = new LinearLayoutManager(getActivity(),RecyclerView.VERTICAL, false);
                 recycler.setLayoutManager(linearLayoutManagerListaProduto);
 
                 tipoLayout = "Intagram";
