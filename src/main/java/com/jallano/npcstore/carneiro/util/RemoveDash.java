@@ -29,7 +29,18 @@ public class RemoveDash {
      * DataHora.getMes() when this runs, not from any date stored on the sale.
      */
     public static void removerVendaVendedorMes(Vendas vendas){
-        ConfiguracaoFirebase.getFirebase().child("Relatorios/" + Logado.usuarios.getEmpresas().getId() + "/Dashboard/Vendedor/" + vendas.getVendedor().getId() + "/Mes/" + DataHora.getMes()).runTransaction(new Transaction.Handler() {
+        removerVenda("Relatorios/" + Logado.usuarios.getEmpresas().getId() + "/Dashboard/Vendedor/" + vendas.getVendedor().getId() + "/Mes/" + DataHora.getMes(), vendas);
+    }
+    public static void removerVendaVendedorDia(Vendas vendas){
+        removerVenda("Relatorios/" + Logado.usuarios.getEmpresas().getId() + "/Dashboard/Vendedor/" + vendas.getVendedor().getId() + "/dia/" + DataHora.getMes() + "/" + DataHora.getDia(), vendas);
+    }
+
+    /**
+     * Takes one sale off the vendedor or admin-day node at caminho: the same totals SalvaDash adds
+     * there.
+     */
+    private static void removerVenda(String caminho, Vendas vendas){
+        ConfiguracaoFirebase.getFirebase().child(caminho).runTransaction(new Transaction.Handler() {
             @NonNull
             @Override
             public Transaction.Result doTransaction(@NonNull MutableData currentData) {
@@ -64,36 +75,6 @@ public class RemoveDash {
 
             }
         });
-    }
-    public static void removerVendaVendedorDia(Vendas vendas){
-        ConfiguracaoFirebase.getFirebase().child("Relatorios/" + Logado.usuarios.getEmpresas().getId() + "/Dashboard/Vendedor/" + vendas.getVendedor().getId() + "/dia/" + DataHora.getMes() + "/" + DataHora.getDia()).runTransaction(new Transaction.Handler() {
-            @NonNull
-            @Override
-            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                DashboardVendas dados = currentData.getValue(DashboardVendas.class);
-                if (dados == null){
-                    // A missing node starts from zero, so the removal leaves it negative.
-                    dados = new DashboardVendas();
-                }
-
-                dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());
-                dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());
-                double valorLucro = vendas.getValorVenda() - vendas.getCusto();
-                dados.setValorLucro(dados.getValorLucro() - valorLucro);
-                dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());
-                dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
-                dados.setQntVendas(dados.getQntVendas() - 1);
-                currentData.setValue(dados);
-
-                return Transaction.success(currentData);
-            }
-
-            @Override
-            public void onComplete(@Nullable DatabaseError error, boolean committed, @Nullable DataSnapshot currentData) {
-
-            }
-        });
-
     }
     /**
      * This node sits under RelatoriosNovos, not Relatorios, and is the only one here that also
@@ -152,33 +133,7 @@ public class RemoveDash {
      * or valorAcrescimo.
      */
     public static void removerVendaAdminDia(Vendas vendas){
-        ConfiguracaoFirebase.getFirebase().child("Relatorios/" + Logado.usuarios.getEmpresas().getId() + "/Dashboard/Admin/dia/" + DataHora.getMes() + "/" + DataHora.getDia()).runTransaction(new Transaction.Handler() {
-            @NonNull
-            @Override
-            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
-                DashboardVendas dados = currentData.getValue(DashboardVendas.class);
-                if (dados == null){
-                    // A missing node starts from zero, so the removal leaves it negative.
-                    dados = new DashboardVendas();
-                }
-                dados.setQntProduto(dados.getQntProduto() - vendas.getQnt());
-                dados.setValorCusto(dados.getValorCusto() - vendas.getCusto());
-                double valorLucro = vendas.getValorVenda() - vendas.getCusto();
-                dados.setValorLucro(dados.getValorLucro() - valorLucro);
-                dados.setValorVendas(dados.getValorVendas() - vendas.getValorTotal());
-                dados.setValorDesconto(dados.getValorDesconto() - vendas.getValorDesconto());
-                dados.setQntVendas(dados.getQntVendas() - 1);
-                currentData.setValue(dados);
-
-                return Transaction.success(currentData);
-            }
-
-            @Override
-            public void onComplete(@Nullable DatabaseError error, boolean committed, @Nullable DataSnapshot currentData) {
-
-            }
-        });
-
+        removerVenda("Relatorios/" + Logado.usuarios.getEmpresas().getId() + "/Dashboard/Admin/dia/" + DataHora.getMes() + "/" + DataHora.getDia(), vendas);
     }
     /**
      * Reads the product once, then adjusts it in a transaction. onCancelled does nothing, so a
