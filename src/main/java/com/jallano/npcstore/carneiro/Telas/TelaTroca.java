@@ -51,12 +51,14 @@ import com.jallano.npcstore.carneiro.entidades.Usuarios;
 import com.jallano.npcstore.carneiro.entidades.Vendas;
 import com.jallano.npcstore.carneiro.interfaces.RecycleViewOnClickListenerHackInicial;
 import com.jallano.npcstore.carneiro.util.Compartilhar;
+import com.jallano.npcstore.carneiro.util.ConverterProduto;
 import com.jallano.npcstore.carneiro.util.DataHora;
 import com.jallano.npcstore.carneiro.util.Dinheiro;
 import com.jallano.npcstore.carneiro.util.EditarVenda;
 import com.jallano.npcstore.carneiro.util.Logado;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -443,6 +445,27 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
         }
     }
 
+    /**
+     * Puts a copy of the size, holding qnt, under copies of its product and colour in the
+     * exchange's list, beside what the list already holds for them. The sale's own cart is left
+     * as it is.
+     */
+    private void adicionarNaTroca(HashMap<String, ProdutoCarrinhoGrade> lista, ProdutoCarrinhoGrade produtoCarrinhoGrade, Cor cor, Tamanho tamanho, int qnt) {
+        if (lista.get(produtoCarrinhoGrade.getId()) == null) {
+            ProdutoCarrinhoGrade copia = ConverterProduto.copiarProdutos(produtoCarrinhoGrade, produtoCarrinhoGrade.getValor(), produtoCarrinhoGrade.getQnt());
+            copia.setCor(new HashMap<String, Cor>());
+            lista.put(copia.getId(), copia);
+        }
+        if (lista.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()) == null) {
+            Cor copiaCor = ConverterProduto.copiarCor(cor);
+            copiaCor.setTamanho(new HashMap<String, Tamanho>());
+            lista.get(produtoCarrinhoGrade.getId()).getCor().put(copiaCor.getId(), copiaCor);
+        }
+        Tamanho copiaTamanho = ConverterProduto.copiarTamanho(tamanho);
+        copiaTamanho.setQnt(qnt);
+        lista.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().put(copiaTamanho.getId(), copiaTamanho);
+    }
+
     private void chamaSpinnerTipoPagamento() {
 
         DatabaseReference reference = FirebaseDatabase.getInstance().getReference("TiposPagamentos");
@@ -609,37 +632,27 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
             for (ProdutoCarrinhoGrade produtoCarrinhoGrade : vendas.getCarrinhoGrade().values()) {
                 for (Cor cor : produtoCarrinhoGrade.getCor().values()) {
                     for (Tamanho tamanho : cor.getTamanho().values()) {
-                        // The call receives the full quantity before the lines below may reduce
-                        // tamanho's qnt.
                         liberarProduto(cor.getId(), tamanho.getId(), produtoCarrinhoGrade.getId(), tamanho.getQnt(), "menos", 0, vendas.getId());
 
                         if (vendas.getCarrinhoGradeOriginal().get(produtoCarrinhoGrade.getId()) != null) {
                             if (vendas.getCarrinhoGradeOriginal().get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()) != null) {
                                 if (vendas.getCarrinhoGradeOriginal().get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().get(tamanho.getId()) != null) {
                                     int qnt = vendas.getCarrinhoGradeOriginal().get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().get(tamanho.getId()).getQnt();
-                                    // When the current quantity exceeds the original, the product
-                                    // is stored in produtosAdicionados with only this colour and
-                                    // size, and its qnt becomes the difference. For example,
+                                    // When the current quantity exceeds the original, a copy of the
+                                    // product is stored in produtosAdicionados with only this
+                                    // colour and size, and its qnt is the difference. For example,
                                     // original 2 and current 3 record 1 added. Equal quantities
                                     // record nothing.
                                     if (qnt <= tamanho.getQnt()) {
                                         if (qnt < tamanho.getQnt()) {
-                                            produtoCarrinhoGrade.getCor().clear();
-                                            tamanho.setQnt(tamanho.getQnt() - qnt);
-                                            produtoCarrinhoGrade.getCor().put(cor.getId(), cor);
-                                            produtoCarrinhoGrade.getCor().get(cor.getId()).getTamanho().put(tamanho.getId(), tamanho);
-                                            troca.getProdutosAdicionados().put(produtoCarrinhoGrade.getId(), produtoCarrinhoGrade);
+                                            adicionarNaTroca(troca.getProdutosAdicionados(), produtoCarrinhoGrade, cor, tamanho, tamanho.getQnt() - qnt);
                                         }
                                     }
                                 } else {
-                                    // This needs an entry for this product already in
-                                    // produtosAdicionados.
-                                    troca.getProdutosAdicionados().get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().put(tamanho.getId(), tamanho);
+                                    adicionarNaTroca(troca.getProdutosAdicionados(), produtoCarrinhoGrade, cor, tamanho, tamanho.getQnt());
                                 }
                             } else {
-                                // This needs an entry for this product already in
-                                // produtosAdicionados.
-                                troca.getProdutosAdicionados().get(produtoCarrinhoGrade.getId()).getCor().put(cor.getId(), cor);
+                                adicionarNaTroca(troca.getProdutosAdicionados(), produtoCarrinhoGrade, cor, tamanho, tamanho.getQnt());
                             }
                         } else {
                             troca.getProdutosAdicionados().put(produtoCarrinhoGrade.getId(), produtoCarrinhoGrade);
@@ -649,7 +662,7 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
             }
 
             // This is the mirror of the loop above, filling produtosRemovidos from the original
-            // cart. It compares against the current cart as the first loop left it.
+            // cart.
             for (ProdutoCarrinhoGrade produtoCarrinhoGrade : vendas.getCarrinhoGradeOriginal().values()) {
                 for (Cor cor : produtoCarrinhoGrade.getCor().values()) {
                     for (Tamanho tamanho : cor.getTamanho().values()) {
@@ -661,22 +674,14 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                                     int qnt = vendas.getCarrinhoGrade().get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().get(tamanho.getId()).getQnt();
                                     if (qnt <= tamanho.getQnt()) {
                                         if (qnt < tamanho.getQnt()) {
-                                            produtoCarrinhoGrade.getCor().clear();
-                                            tamanho.setQnt(tamanho.getQnt() - qnt);
-                                            produtoCarrinhoGrade.getCor().put(cor.getId(), cor);
-                                            produtoCarrinhoGrade.getCor().get(cor.getId()).getTamanho().put(tamanho.getId(), tamanho);
-                                            troca.getProdutosRemovidos().put(produtoCarrinhoGrade.getId(), produtoCarrinhoGrade);
+                                            adicionarNaTroca(troca.getProdutosRemovidos(), produtoCarrinhoGrade, cor, tamanho, tamanho.getQnt() - qnt);
                                         }
                                     }
                                 } else {
-                                    // This needs an entry for this product already in
-                                    // produtosRemovidos.
-                                    troca.getProdutosRemovidos().get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().put(tamanho.getId(), tamanho);
+                                    adicionarNaTroca(troca.getProdutosRemovidos(), produtoCarrinhoGrade, cor, tamanho, tamanho.getQnt());
                                 }
                             } else {
-                                // This needs an entry for this product already in
-                                // produtosRemovidos.
-                                troca.getProdutosRemovidos().get(produtoCarrinhoGrade.getId()).getCor().put(cor.getId(), cor);
+                                adicionarNaTroca(troca.getProdutosRemovidos(), produtoCarrinhoGrade, cor, tamanho, tamanho.getQnt());
                             }
                         } else {
                             troca.getProdutosRemovidos().put(produtoCarrinhoGrade.getId(), produtoCarrinhoGrade);
@@ -804,8 +809,8 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
             @Override
             public void onComplete(@Nullable DatabaseError error, boolean committed, @Nullable DataSnapshot currentData) {
                 // Each failed commit writes one ErroBaixaEstoque record under the company and
-                // sale, then tries again with count one higher. So count equals the number of
-                // earlier failed attempts.
+                // sale, then tries again with count one higher, four attempts in all as in the
+                // other stock transactions. So count equals the number of earlier failed attempts.
                 if (!committed) {//caso dê erro, pegar os dados e salvar no banco de dados como excessao
                     ErroBaixaEstoque erroBaixaEstoque = new ErroBaixaEstoque();
                     erroBaixaEstoque.setData(DataHora.getData());
@@ -826,7 +831,9 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
                     erroBaixaEstoque.setId(ref.push().getKey());
                     ref.child("ErroBaixaEstoque").child(Logado.usuarios.getEmpresas().getId()).child(idvenda).child(erroBaixaEstoque.getId()).setValue(erroBaixaEstoque);
 
-                    liberarProduto(idCor, idTamanho, idProduto, qntAtualProduto, operacao, count + 1, idvenda);
+                    if (count < 3) {
+                        liberarProduto(idCor, idTamanho, idProduto, qntAtualProduto, operacao, count + 1, idvenda);
+                    }
                 }
             }
         });

@@ -153,10 +153,16 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
             public void onClick(View v) {
 
                 // Payments without an id have no database node to update. The dialog still closes
-                // either way.
+                // either way, unless the value field holds no number.
                 if (listPagamento.get(position).getId() != null){
-                    // The value field must hold text that Double.parseDouble accepts.
-                    editarPagamento(Double.parseDouble(txtValorEditar.getText().toString()), spinner.getSelectedItem().toString(), listPagamento.get(position).getId());
+                    double valor;
+                    try {
+                        valor = Double.parseDouble(txtValorEditar.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getContext(), "Digite um valor!!!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    editarPagamento(valor, spinner.getSelectedItem().toString(), listPagamento.get(position).getId());
                 }
                 dialogEditar.dismiss();
             }
@@ -177,10 +183,9 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
 
         FirebaseDatabase database =  FirebaseDatabase.getInstance();
         DatabaseReference tiposPagamentoReferencia = database.getReference("TiposPagamentos");
-        // This listener stays registered, so every later change to the store's payment types
-        // rebuilds the spinner and reselects the current type.
+        // The store's payment types are read once each time the dialog opens.
         tiposPagamentoReferencia.child(Logado.usuarios.getEmpresas().getId())
-                .addValueEventListener(new ValueEventListener() {
+                .addListenerForSingleValueEvent(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -249,6 +254,9 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
             firebase.child("VendasFinalizadas").child(Logado.usuarios.getEmpresas().getId()).child(idVenda).child("pagamentos").child(
                     listPagamento.get(position).getId()
             ).removeValue();
+            vendas.getPagamentos().remove(listPagamento.get(position).getId());
+            listPagamento.remove(position);
+            adapterPagamento.notifyItemRemoved(position);
         }else {
             confirmaExcluirVenda(position);
         }
@@ -332,10 +340,11 @@ public class DetalheVendaFragment extends Fragment implements RecycleViewOnClick
                             //Remove vendas no node dash
                             RemoveDash.removerVendaLite(vendas, 0);
                             RemoveDash.removerVendaAdminMes(vendas, 0);
-                            // The activity is closed once the sale is gone. This runs
-                            // asynchronously, so it assumes the fragment is still attached at that
-                            // point.
-                            getActivity().finish();
+                            // The activity is closed once the sale is gone, if the fragment is
+                            // still attached when this asynchronous removal ends.
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
                         }
                     }
                 });

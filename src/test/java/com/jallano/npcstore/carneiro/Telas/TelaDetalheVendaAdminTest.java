@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.google.android.material.tabs.TabLayout;
@@ -109,6 +110,11 @@ public class TelaDetalheVendaAdminTest {
         Ambiente.esperarAte(() -> tipos.getCount() == 2);
         EditText valor = caixa.findViewById(R.id.txtLayoutCaixaEditarPagamentoValor);
         assertEquals("60.0", valor.getText().toString());
+        // a cleared value is asked for again
+        valor.setText("");
+        caixa.findViewById(R.id.btnLayoutCaixaEditarPagamentoEditar).performClick();
+        assertEquals("Digite um valor!!!", ShadowToast.getTextOfLatestToast());
+        assertTrue(caixa.isShowing());
         tipos.setSelection(1);
         valor.setText("70");
         caixa.findViewById(R.id.btnLayoutCaixaEditarPagamentoEditar).performClick();
@@ -128,6 +134,12 @@ public class TelaDetalheVendaAdminTest {
 
         venda = Ambiente.ler("VendasFinalizadas/loja1/v1", Vendas.class);
         assertEquals("[-A0]", venda.getPagamentos().keySet().toString());
+        // the list drops it too, so the last one left takes the sale with it
+        assertEquals(1, pagamentos.getAdapter().getItemCount());
+        linha(pagamentos, "R$ 70.00").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnLayoutCaixaEditarPagamentoExcluir).performClick();
+        confirmar("Excluir pagamento!!!");
+        confirmar("Excluir Venda!!!");
     }
 
     @Test
@@ -233,11 +245,61 @@ public class TelaDetalheVendaAdminTest {
         assertEquals(3, venda.getPagamentos().size());
         assertEquals("Admin da Loja Um", venda.getTroca().getUsuarios().getNome());
         assertEquals(1, venda.getTroca().getProdutosAdicionados().get("p1").getCor().get("c1").getTamanho().get("t1").getQnt());
+        // the sale keeps its three pieces, and nothing of it was given back
+        assertEquals(3, venda.getCarrinhoGrade().get("p1").getCor().get("c1").getTamanho().get("t1").getQnt());
+        assertTrue(venda.getTroca().getProdutosRemovidos().isEmpty());
         // three pieces out, the two of the original sale back
         assertEquals(Integer.valueOf(4), Ambiente.ler("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t1/qnt", Integer.class));
 
         confirmarNao("Deseja compartilhar essa venda!!!");
         assertTrue(troca.isFinishing());
+    }
+
+    @Test
+    public void anExchangeTakingAnotherSizeOfTheSoldColourRecordsThatSizeAlone() {
+        Tamanho g = new Tamanho();
+        g.setId("t2");
+        g.setNomeTamanho("G");
+        g.setQnt(4);
+        banco.child("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t2").setValue(g);
+        banco.child("VendasFinalizadas/loja1/v1").setValue(vendaGrade("v1", "Maria", 100));
+        Activity tela = abrirVenda("Maria");
+        ((TabLayout) tela.findViewById(R.id.tabLayoutTelaDetalheVendaAdmin)).getTabAt(1).select();
+        Ambiente.esperar();
+        tela.findViewById(R.id.fltFragmentDetalheVendaAdicionar).performClick();
+        Activity troca = Dispositivo.seguir();
+
+        troca.findViewById(R.id.btnTelaTrocaAdd).performClick();
+        Activity adicionar = Dispositivo.seguir();
+        RecyclerView produtos = adicionar.findViewById(R.id.rcvFragmentHomeCliente);
+        Ambiente.esperarAte(() -> produtos.getAdapter() != null && produtos.getAdapter().getItemCount() == 1);
+        produtos.getChildAt(0).findViewById(R.id.crvLaoutListaProdutosHomeClienteAdicionar).performClick();
+        Ambiente.esperarAte(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
+                .findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility() == View.VISIBLE);
+        Dialog caixa = ShadowDialog.getLatestDialog();
+        Spinner tamanhos = caixa.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
+        tamanhos.setSelection("G".equals(tamanhos.getItemAtPosition(0)) ? 0 : 1);
+        Ambiente.esperar();
+        caixa.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar).performClick();
+        Ambiente.esperar();
+        adicionar.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(troca);
+        Ambiente.esperar();
+        assertEquals("3", texto(troca, R.id.txtTelaTrocaQnt));
+
+        troca.findViewById(R.id.btnTelaTrocaFinalizar).performClick();
+        Ambiente.esperar();
+        caixa = ShadowDialog.getLatestDialog();
+        ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor)).setText("50");
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento).performClick();
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
+        Ambiente.esperar();
+
+        Vendas venda = Ambiente.ler("VendasFinalizadas/loja1/v1", Vendas.class);
+        assertEquals("Recebido", venda.getStatus());
+        assertEquals(2, venda.getCarrinhoGrade().get("p1").getCor().get("c1").getTamanho().get("t1").getQnt());
+        assertEquals("[t2]", venda.getTroca().getProdutosAdicionados().get("p1").getCor().get("c1").getTamanho().keySet().toString());
+        assertEquals(Integer.valueOf(3), Ambiente.ler("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t2/qnt", Integer.class));
     }
 
     private static Activity abrirVenda(String nome) {
