@@ -491,7 +491,8 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
             @Override
             public void onClick(View v) {
                 if (spnPronto) {
-                    qntatual = Integer.parseInt(txtAdQntd.getText().toString());
+                    // An empty field, as a tap on it leaves it, counts as 1.
+                    qntatual = txtAdQntd.getText().toString().isEmpty() ? 1 : Integer.parseInt(txtAdQntd.getText().toString());
                     spnPronto = false;
                     crvAdicionar.setVisibility(View.GONE);
                     progressBarAdicionar.setVisibility(View.VISIBLE);
@@ -583,7 +584,8 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
             @Override
             public void onClick(View v) {
                 if (spnPronto) {
-                    qntatual = Integer.parseInt(txtAdQntd.getText().toString());
+                    // An empty field, as a tap on it leaves it, counts as 1.
+                    qntatual = txtAdQntd.getText().toString().isEmpty() ? 1 : Integer.parseInt(txtAdQntd.getText().toString());
                     spnPronto = false;
                     crvAdicionar.setVisibility(View.GONE);
                     progressBarAdicionar.setVisibility(View.VISIBLE);
@@ -1200,6 +1202,9 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                     try {
                         boolean success = response.getBoolean("success");
                         if (!success && getContext() != null) {
+                            spnPronto = true;
+                            crvAdicionar.setVisibility(View.VISIBLE);
+                            progressBarAdicionar.setVisibility(View.GONE);
                             Toast.makeText(getContext(), response.getString("message"), Toast.LENGTH_LONG).show();
                         } else {
                             spnPronto = true;
@@ -1247,7 +1252,9 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                     System.out.println(error.getMessage());
                     if (getContext() != null) {
                         Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_LONG).show();
-
+                        spnPronto = true;
+                        crvAdicionar.setVisibility(View.VISIBLE);
+                        progressBarAdicionar.setVisibility(View.GONE);
                     }
                 }
 

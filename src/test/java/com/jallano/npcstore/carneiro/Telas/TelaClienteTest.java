@@ -124,6 +124,11 @@ public class TelaClienteTest {
         Ambiente.esperarAte(() -> caixa.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility() == View.VISIBLE);
         // the stock is taken only when the order is placed
         assertEquals(10, Ambiente.ler("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t1/qnt", Integer.class).intValue());
+
+        // a tap on the quantity clears it, and adding then counts one
+        caixa.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoQntd).performClick();
+        caixa.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar).performClick();
+        Ambiente.esperarAte(() -> Ambiente.ler(carrinho, Vendas.class).getCarrinhoGrade().get("p1").getCor().get("c1").getTamanho().get("t1").getQnt() == 3);
     }
 
     @Test
@@ -136,6 +141,13 @@ public class TelaClienteTest {
         banco.child("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t1").removeValue();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar).performClick();
         Ambiente.esperarAte(() -> "Esse tamanho não existe mais!!!".equals(ShadowToast.getTextOfLatestToast()));
+
+        // a refused "add all" gives the dialog back too
+        Dialog caixa = ShadowDialog.getLatestDialog();
+        caixa.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionarTodos).performClick();
+        Ambiente.esperarAte(() -> "Produto sem tamanhos!!!".equals(ShadowToast.getTextOfLatestToast()));
+        Ambiente.esperar();
+        assertEquals(View.VISIBLE, caixa.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility());
     }
 
     @Test
