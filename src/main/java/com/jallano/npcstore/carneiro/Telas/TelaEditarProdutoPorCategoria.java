@@ -321,15 +321,14 @@ public class TelaEditarProdutoPorCategoria extends AppCompatActivity implements 
 
 
     /**
-     * Reads every product of the store and matches on the client. Matching uses the subcategory
-     * name alone, whatever the product's category.
+     * Reads the products of the chosen category and matches the subcategory name on the client.
      */
     private void buscarProdutosSubCategoria(){
         if (spnSubCategoria.getSelectedItem() == null) {
             Toast.makeText(TelaEditarProdutoPorCategoria.this, "SubCatagoria Não existe!!!", Toast.LENGTH_SHORT).show();
             return;
         }
-        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).orderByChild("categoria").addListenerForSingleValueEvent(new ValueEventListener() {
+        FirebaseDatabase.getInstance().getReference("ProdutosAgrupados").child(idLoja).orderByChild("categoria").equalTo(spnCategoria.getSelectedItem().toString()).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 for (DataSnapshot data: snapshot.getChildren()){

@@ -89,7 +89,7 @@ public class TelaEditarProdutoPorCategoriaTest {
     }
 
     @Test
-    public void bySubcategoryTheProductsOfThatSubcategoryNameChange() {
+    public void bySubcategoryTheCategorysProductsOfThatSubcategoryChange() {
         tela.findViewById(R.id.rdbTelaEditarProdutoPorCategoriaSubCategoria).performClick();
         Spinner subcategorias = tela.findViewById(R.id.spnTelaEditarProdutoPorCategoriaSubCategoria);
         subcategorias.setSelection(1);
@@ -101,7 +101,8 @@ public class TelaEditarProdutoPorCategoriaTest {
 
         assertEquals(30, Ambiente.ler("ProdutosAgrupados/loja1/p1", Produtos.class).getValorAtacado(), 0.001);
         assertEquals(45, Ambiente.ler("ProdutosAgrupados/loja1/p2", Produtos.class).getValorAtacado(), 0.001);
-        assertEquals(45, Ambiente.ler("ProdutosAgrupados/loja1/p3", Produtos.class).getValorAtacado(), 0.001);
+        // a subcategory of the same name under another category
+        assertEquals(30, Ambiente.ler("ProdutosAgrupados/loja1/p3", Produtos.class).getValorAtacado(), 0.001);
         assertEquals(50, Ambiente.ler("ProdutosAgrupados/loja1/p2", Produtos.class).getValorVarejo(), 0.001);
     }
 
