@@ -261,7 +261,7 @@ public class TelaPrincipal extends AppCompatActivity {
 
     /**
      * Closes the activity only from the "Vendas" or "HomeAdmin" screens. From any other screen it
-     * goes back to VendasFragment instead of leaving.
+     * goes back to the user's home screen instead of leaving.
      */
     @Override
     public void onBackPressed() {
@@ -272,10 +272,7 @@ public class TelaPrincipal extends AppCompatActivity {
 
             // Keeps the bar highlighting home so it matches the fragment placed below.
             navigation.getMenu().findItem(R.id.navigation_home).setChecked(true);
-            VendasFragment frag = new VendasFragment();
-            final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.replace(R.id.frameHome, frag, "Primeiro");
-            transaction.commit();
+            chamaHome();
         }
     }
 

@@ -93,6 +93,13 @@ public class CadastrarVendedorFragmentTest {
         assertNull(Ambiente.ler("Financeiro/loja1", Map.class));
     }
 
+    @Test
+    public void backFromTheRegistrationGoesToTheAdminsHome() {
+        principal.onBackPressed();
+        Ambiente.esperar();
+        assertEquals("[HomeAdminFragment]", Dispositivo.fragmentos(principal).toString());
+    }
+
     private void escrever(int id, String texto) {
         ((EditText) principal.findViewById(id)).setText(texto);
     }
