@@ -1525,9 +1525,8 @@ public class UtilNpc {
 
     }
 
-    public static void redefinirSenha() {
+    public static void redefinirSenha(String newPassword) {
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
-        String newPassword = "NOVA_SENHA_PLACEHOLDER";
 
         // A failure is printed and not retried. Firebase can refuse the change until the user
         // signs in again.
