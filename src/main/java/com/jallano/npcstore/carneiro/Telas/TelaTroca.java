@@ -451,19 +451,21 @@ public class TelaTroca extends AppCompatActivity implements RecycleViewOnClickLi
      * as it is.
      */
     private void adicionarNaTroca(HashMap<String, ProdutoCarrinhoGrade> lista, ProdutoCarrinhoGrade produtoCarrinhoGrade, Cor cor, Tamanho tamanho, int qnt) {
-        if (lista.get(produtoCarrinhoGrade.getId()) == null) {
-            ProdutoCarrinhoGrade copia = ConverterProduto.copiarProdutos(produtoCarrinhoGrade, produtoCarrinhoGrade.getValor(), produtoCarrinhoGrade.getQnt());
+        ProdutoCarrinhoGrade copia = lista.get(produtoCarrinhoGrade.getId());
+        if (copia == null) {
+            copia = ConverterProduto.copiarProdutos(produtoCarrinhoGrade, produtoCarrinhoGrade.getValor(), produtoCarrinhoGrade.getQnt());
             copia.setCor(new HashMap<String, Cor>());
             lista.put(copia.getId(), copia);
         }
-        if (lista.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()) == null) {
-            Cor copiaCor = ConverterProduto.copiarCor(cor);
+        Cor copiaCor = copia.getCor().get(cor.getId());
+        if (copiaCor == null) {
+            copiaCor = ConverterProduto.copiarCor(cor);
             copiaCor.setTamanho(new HashMap<String, Tamanho>());
-            lista.get(produtoCarrinhoGrade.getId()).getCor().put(copiaCor.getId(), copiaCor);
+            copia.getCor().put(copiaCor.getId(), copiaCor);
         }
         Tamanho copiaTamanho = ConverterProduto.copiarTamanho(tamanho);
         copiaTamanho.setQnt(qnt);
-        lista.get(produtoCarrinhoGrade.getId()).getCor().get(cor.getId()).getTamanho().put(copiaTamanho.getId(), copiaTamanho);
+        copiaCor.getTamanho().put(copiaTamanho.getId(), copiaTamanho);
     }
 
     private void chamaSpinnerTipoPagamento() {
