@@ -205,11 +205,7 @@ public class TelaDetalheVendaAdminTest {
     @Test
     public void anExchangeOfOneMorePieceIsPaidSavedWithTheSaleAndTakenFromStock() {
         banco.child("VendasFinalizadas/loja1/v1").setValue(vendaGrade("v1", "Maria", 60, 40));
-        Activity tela = abrirVenda("Maria");
-        ((TabLayout) tela.findViewById(R.id.tabLayoutTelaDetalheVendaAdmin)).getTabAt(1).select();
-        Ambiente.esperar();
-        tela.findViewById(R.id.fltFragmentDetalheVendaAdicionar).performClick();
-        Activity troca = Dispositivo.seguir();
+        Activity troca = abrirTroca("Maria");
         assertTrue(troca instanceof TelaTroca);
 
         // the size's quantity, changed on its long press
@@ -229,13 +225,7 @@ public class TelaDetalheVendaAdminTest {
         caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
         assertEquals("Pagamento menor que valor total da venda!!!", ShadowToast.getTextOfLatestToast());
 
-        troca.findViewById(R.id.btnTelaTrocaFinalizar).performClick();
-        Ambiente.esperar();
-        caixa = ShadowDialog.getLatestDialog();
-        ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor)).setText("50");
-        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento).performClick();
-        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
-        Ambiente.esperar();
+        pagarEFinalizar(troca, "50");
 
         Vendas venda = Ambiente.ler("VendasFinalizadas/loja1/v1", Vendas.class);
         assertEquals("Recebido", venda.getStatus());
@@ -263,11 +253,7 @@ public class TelaDetalheVendaAdminTest {
         g.setQnt(4);
         banco.child("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t2").setValue(g);
         banco.child("VendasFinalizadas/loja1/v1").setValue(vendaGrade("v1", "Maria", 100));
-        Activity tela = abrirVenda("Maria");
-        ((TabLayout) tela.findViewById(R.id.tabLayoutTelaDetalheVendaAdmin)).getTabAt(1).select();
-        Ambiente.esperar();
-        tela.findViewById(R.id.fltFragmentDetalheVendaAdicionar).performClick();
-        Activity troca = Dispositivo.seguir();
+        Activity troca = abrirTroca("Maria");
 
         troca.findViewById(R.id.btnTelaTrocaAdd).performClick();
         Activity adicionar = Dispositivo.seguir();
@@ -287,19 +273,33 @@ public class TelaDetalheVendaAdminTest {
         Ambiente.esperar();
         assertEquals("3", texto(troca, R.id.txtTelaTrocaQnt));
 
-        troca.findViewById(R.id.btnTelaTrocaFinalizar).performClick();
-        Ambiente.esperar();
-        caixa = ShadowDialog.getLatestDialog();
-        ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor)).setText("50");
-        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento).performClick();
-        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
-        Ambiente.esperar();
+        pagarEFinalizar(troca, "50");
 
         Vendas venda = Ambiente.ler("VendasFinalizadas/loja1/v1", Vendas.class);
         assertEquals("Recebido", venda.getStatus());
         assertEquals(2, venda.getCarrinhoGrade().get("p1").getCor().get("c1").getTamanho().get("t1").getQnt());
         assertEquals("[t2]", venda.getTroca().getProdutosAdicionados().get("p1").getCor().get("c1").getTamanho().keySet().toString());
         assertEquals(Integer.valueOf(3), Ambiente.ler("ProdutosAgrupados/loja1/p1/cor/c1/tamanho/t2/qnt", Integer.class));
+    }
+
+    /** The exchange screen of the customer's sale, opened from its detail tab. */
+    private static Activity abrirTroca(String nome) {
+        Activity tela = abrirVenda(nome);
+        ((TabLayout) tela.findViewById(R.id.tabLayoutTelaDetalheVendaAdmin)).getTabAt(1).select();
+        Ambiente.esperar();
+        tela.findViewById(R.id.fltFragmentDetalheVendaAdicionar).performClick();
+        return Dispositivo.seguir();
+    }
+
+    /** Opens the exchange's checkout, adds a payment of the amount and finishes. */
+    private static void pagarEFinalizar(Activity troca, String valor) {
+        troca.findViewById(R.id.btnTelaTrocaFinalizar).performClick();
+        Ambiente.esperar();
+        Dialog caixa = ShadowDialog.getLatestDialog();
+        ((EditText) caixa.findViewById(R.id.txtLayoutCaixaFinalizarPegaValor)).setText(valor);
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliAddPagamento).performClick();
+        caixa.findViewById(R.id.btnLayoutCaixaFinalizarVendaMobiliFinalizar).performClick();
+        Ambiente.esperar();
     }
 
     private static Activity abrirVenda(String nome) {
