@@ -634,11 +634,12 @@ public class OrdemServicoFragment extends Fragment implements RecycleViewOnClick
             txtCliente.setText(cliente.getNome());
             dialogCliente.dismiss();
         } else if(view.getId() == R.id.crvLayoutListaServico){
-            // The same service can be picked twice. The totals then count it twice, while
-            // mapServico keeps one entry: two picks of a 50.00 service give valorTotal 100.00 but
-            // one map entry.
+            // A service picked again is not added twice, as mapServico, which is saved, keeps
+            // one entry per service.
             servico = listServicos.get(position);
-            listServicosSelecionados.add(servico);
+            if (!mapServico.containsKey(servico.getId())) {
+                listServicosSelecionados.add(servico);
+            }
             linearLayoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
 

@@ -114,6 +114,11 @@ public class OrdemServicoFragmentTest {
         RecyclerView servicos = ShadowDialog.getLatestDialog().findViewById(R.id.rcvFragmentOrdemServico);
         Ambiente.esperarAte(() -> servicos.getChildCount() == 1);
         servicos.getChildAt(0).findViewById(R.id.crvLayoutListaServico).performClick();
+        // picked again, the service is still counted once, as the order keeps it once
+        home.findViewById(R.id.fltFragmentOrdemServicoAdd).performClick();
+        RecyclerView deNovo = ShadowDialog.getLatestDialog().findViewById(R.id.rcvFragmentOrdemServico);
+        Ambiente.esperarAte(() -> deNovo.getChildCount() == 1);
+        deNovo.getChildAt(0).findViewById(R.id.crvLayoutListaServico).performClick();
         assertEquals(Dinheiro.getDinheiro(20), ((TextView) home.findViewById(R.id.txtfragmentOrdemServicoValor)).getText().toString());
         ((EditText) home.findViewById(R.id.txtFragmenteOrdemServicoDescricao)).setText("Calça jeans");
         home.findViewById(R.id.btnFragmentOrdemServicoFinalizar).performClick();
