@@ -510,7 +510,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
 
                     } else if (rdbEditar.isChecked()) {
                         if (!txtEdit.getText().toString().isEmpty()) {
-                            valor = Double.parseDouble(txtEdit.getText().toString());
+                            valor = Double.parseDouble(txtEdit.getText().toString().replace(",", "."));
                         } else {
                             valor = atacado;
 
@@ -603,7 +603,7 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
 
                     } else if (rdbEditar.isChecked()) {
                         if (!txtEdit.getText().toString().isEmpty()) {
-                            valor = Double.parseDouble(txtEdit.getText().toString());
+                            valor = Double.parseDouble(txtEdit.getText().toString().replace(",", "."));
                         } else {
                             valor = atacado;
 

@@ -266,6 +266,12 @@ public class TelaDetalheVendaAdminTest {
         Spinner tamanhos = caixa.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoTamanho);
         tamanhos.setSelection("G".equals(tamanhos.getItemAtPosition(0)) ? 0 : 1);
         Ambiente.esperar();
+        // a price edited behind the manager's password, with the locale's decimal comma
+        caixa.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoEditar).performClick();
+        Dialog senha = ShadowDialog.getLatestDialog();
+        ((EditText) senha.findViewById(R.id.txtLayoutCaixaSenha)).setText("123456");
+        senha.findViewById(R.id.btnLayoutCaixaOk).performClick();
+        ((EditText) caixa.findViewById(R.id.txtLayoutCaixaAdicionarCarrinhoValor)).setText("35,50");
         caixa.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar).performClick();
         Ambiente.esperar();
         adicionar.finish();
