@@ -889,6 +889,11 @@ public class HomeClienteFragment extends Fragment implements RecycleViewOnClickL
                                     spinnerT.setAdapter(arrayAdapter);
                                     tamanho = listTamanho.get(0);
                                 }
+                            } else {
+                                if (getContext() != null) {
+                                    Toast.makeText(getContext(), "Produto sem tamanho, Por favor cadastrar Tamanho!!!", Toast.LENGTH_SHORT).show();
+                                }
+                                dialogAdicionar.dismiss();
                             }
                             crvAdicionar.setVisibility(View.VISIBLE);
                             progressBarAdicionar.setVisibility(View.GONE);

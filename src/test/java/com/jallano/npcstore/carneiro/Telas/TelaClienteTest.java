@@ -1,6 +1,7 @@
 package com.jallano.npcstore.carneiro.Telas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,6 +150,27 @@ public class TelaClienteTest {
         Ambiente.esperarAte(() -> "Produto sem tamanhos!!!".equals(ShadowToast.getTextOfLatestToast()));
         Ambiente.esperar();
         assertEquals(View.VISIBLE, caixa.findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility());
+    }
+
+    @Test
+    public void aColourWithoutSizesClosesTheDialogInsteadOfAddingAnotherColoursSize() {
+        Cor preta = new Cor();
+        preta.setId("c2");
+        preta.setNome("Preta");
+        banco.child("ProdutosAgrupados/loja1/p1/cor/c2").setValue(preta);
+        Activity tela = abrir();
+        RecyclerView produtos = tela.findViewById(R.id.rcvFragmentHomeCliente);
+        Ambiente.esperarAte(() -> produtos.getAdapter().getItemCount() == 1);
+        produtos.getChildAt(0).findViewById(R.id.crvLaoutListaProdutosHomeClienteAdicionar).performClick();
+        Ambiente.esperarAte(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
+                .findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility() == View.VISIBLE);
+        Dialog caixa = ShadowDialog.getLatestDialog();
+        Spinner cores = caixa.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoCor);
+        cores.setSelection("Preta".equals(cores.getItemAtPosition(0)) ? 0 : 1);
+        Ambiente.esperar();
+
+        assertEquals("Produto sem tamanho, Por favor cadastrar Tamanho!!!", ShadowToast.getTextOfLatestToast());
+        assertFalse(caixa.isShowing());
     }
 
     @Test
