@@ -84,15 +84,20 @@ public class TelaClienteTest {
         return tela;
     }
 
-    /** Adds the one product listed: its dialog ready with colour and size, one more than the initial quantity, at the wholesale price. */
-    private Dialog adicionarDuas(Activity tela) {
+    /** Opens the add dialog of the one product listed, once it is ready with colour and size. */
+    private static Dialog abrirCaixa(Activity tela) {
         RecyclerView produtos = tela.findViewById(R.id.rcvFragmentHomeCliente);
         Ambiente.esperarAte(() -> produtos.getAdapter().getItemCount() == 1);
         assertEquals("Camiseta", ((TextView) produtos.getChildAt(0).findViewById(R.id.txtLayoutHomeClienteNomeProduto)).getText().toString());
         produtos.getChildAt(0).findViewById(R.id.crvLaoutListaProdutosHomeClienteAdicionar).performClick();
         Ambiente.esperarAte(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
                 .findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility() == View.VISIBLE);
-        Dialog caixa = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Adds the one product listed: one more than the initial quantity, at the wholesale price. */
+    private Dialog adicionarDuas(Activity tela) {
+        Dialog caixa = abrirCaixa(tela);
         caixa.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoMais).performClick();
         caixa.findViewById(R.id.rdbLayoutCaixaAdicionarCarrinhoAtacado).performClick();
         caixa.findViewById(R.id.btnLayoutCaixaAdicionarCarrinhoAdicionar).performClick();
@@ -158,13 +163,7 @@ public class TelaClienteTest {
         preta.setId("c2");
         preta.setNome("Preta");
         banco.child("ProdutosAgrupados/loja1/p1/cor/c2").setValue(preta);
-        Activity tela = abrir();
-        RecyclerView produtos = tela.findViewById(R.id.rcvFragmentHomeCliente);
-        Ambiente.esperarAte(() -> produtos.getAdapter().getItemCount() == 1);
-        produtos.getChildAt(0).findViewById(R.id.crvLaoutListaProdutosHomeClienteAdicionar).performClick();
-        Ambiente.esperarAte(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog()
-                .findViewById(R.id.crvLayoutCaixaAdicionarCarrinhoCard).getVisibility() == View.VISIBLE);
-        Dialog caixa = ShadowDialog.getLatestDialog();
+        Dialog caixa = abrirCaixa(abrir());
         Spinner cores = caixa.findViewById(R.id.spinnerLayoutCaixaAdicionarCarrinhoCor);
         cores.setSelection("Preta".equals(cores.getItemAtPosition(0)) ? 0 : 1);
         Ambiente.esperar();
